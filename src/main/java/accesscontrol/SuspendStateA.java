@@ -1,0 +1,25 @@
+package accesscontrol;
+
+import coroutines.ContinuationImpl;
+
+/** Continuation for AccessControlRepository.loadSetups. */
+public final class SuspendStateA extends ContinuationImpl {
+  public int counter;
+  public Object result;
+  public int stateBits;
+  public final AccessControlRepository owner;
+
+  public SuspendStateA(AccessControlRepository owner, ContinuationImpl completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Sets the sign bit of stateBits and keeps the other bits before re-entering loadSetups with
+    // this continuation.
+    stateBits |= Integer.MIN_VALUE;
+    return owner.loadSetups(0, null, this);
+  }
+}

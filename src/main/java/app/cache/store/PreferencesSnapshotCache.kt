@@ -1,0 +1,40 @@
+package app.cache.store
+
+import app.prefs2.ConfigKey
+import app.prefs2.PreferenceStore
+import com.jalverex.dynamicqr.domain.model.DynamicQrConfigSnapshot
+
+/**
+ * Persists snapshots through the preference store, one entry per partner id.
+ */
+internal class PreferencesSnapshotCache(
+    private val feverPreferences: PreferenceStore,
+    private val keyPrefix: ConfigKey
+) : QrCacheStorage {
+
+    override fun save(
+        partnerId: String,
+        snapshot: DynamicQrConfigSnapshot
+    ) {
+        // The entry key is the prefix followed by the partner id, so save and get must build it
+        // identically.
+        val key = "${keyPrefix.prefix}$partnerId"
+        feverPreferences.putValue(
+            value = snapshot,
+            modelClass = DynamicQrConfigSnapshot::class.java,
+            key = key
+        )
+    }
+
+    override fun get(partnerId: String): DynamicQrConfigSnapshot? {
+        val key = "${keyPrefix.prefix}$partnerId"
+        return feverPreferences.getValue(
+            modelClass = DynamicQrConfigSnapshot::class.java,
+            key = key
+        )
+    }
+
+    override fun clear() {
+        feverPreferences.delete(keyPrefix.prefix)
+    }
+}

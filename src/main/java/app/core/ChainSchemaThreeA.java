@@ -1,0 +1,31 @@
+package app.core;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+
+import fn.d_2;
+import app.core.b_2;
+import app.core.e_2;
+
+public final class ChainSchemaThreeA implements d_2 {
+   public static final ChainSchemaThreeA instance = new ChainSchemaThreeA();
+
+   static {
+      // Tags 1, 2, 3 are set in order; each builder comes from the previous result, so steps
+      // cannot be reordered.
+      b_2 tag1Builder = new b_2();
+      tag1Builder.a = 1;
+      b_2 tag2Builder = w1_2.j(w1_2.s(e_2.class, tag1Builder.a()));
+      tag2Builder.a = 2;
+      b_2 tag3Builder = w1_2.j(w1_2.s(e_2.class, tag2Builder.a()));
+      tag3Builder.a = 3;
+      w1_2.z(w1_2.s(e_2.class, tag3Builder.a()));
+   }
+
+   /**
+    * Always throws; never returns normally.
+    */
+   @Override
+   public final void a(Object obj, Object obj2) {
+      throw w1_2.k(obj);
+   }
+}

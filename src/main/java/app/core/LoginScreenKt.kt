@@ -1,0 +1,53 @@
+package app.core
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import login.LoginViewModel
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+@Composable
+fun LoginScreen(
+    onLoginSuccessful: () -> Unit,
+    viewModel: LoginViewModel = koinViewModel(parameters = { parametersOf(onLoginSuccessful) })
+) {
+    // Collection pauses while the lifecycle is below STARTED.
+    val state by viewModel.state.collectAsStateWithLifecycle()
+
+    // Effects
+    val activity = LocalContext.current as ComponentActivity
+
+    // With the Unit key, the attach runs once on entering composition and the detach runs on
+    // leaving it.
+    DisposableEffect(Unit) {
+        viewModel.onActivityAttached(activity)
+        onDispose { viewModel.onActivityDetached() }
+    }
+
+    // This runs once per entry into composition, and its coroutine is cancelled when the screen
+    // leaves.
+    LaunchedEffect(Unit) {
+        viewModel.observeEvents(activity)
+    }
+
+
+
+    LoginScreen(
+        uiState = state,
+        onPhoneNumberChange = viewModel::phoneNumberUpdate,
+        onCheckBoxChecked = viewModel::checkboxChecked,
+        showCountries = viewModel::showCountries,
+        goBackInputState = viewModel::goBackInputState,
+        closeCountriesModal = viewModel::closeCountriesModal,
+        selectCountry = viewModel::selectCountry,
+        updateState = viewModel::updateState,
+        onLoginClick = viewModel::onLoginClick,
+        resendCode = viewModel::resendCode,
+        loginLoading = viewModel::loginLoading
+    )
+}

@@ -1,0 +1,25 @@
+package app.core;
+
+import app.encoders.ObjectEncoder;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+
+public final class ThreeFieldEncoderD implements ObjectEncoder {
+   public static final ThreeFieldEncoderD INSTANCE = new ThreeFieldEncoderD();
+
+   static {
+      // Field descriptors tagged 1 to 3
+      ChainLinkBuilder builder1 = new ChainLinkBuilder();
+      builder1.tag = 1;
+      ChainLinkBuilder builder2 = w1_2.j(w1_2.s(ChainStepType.class, builder1.build()));
+      builder2.tag = 2;
+      ChainLinkBuilder builder3 = w1_2.j(w1_2.s(ChainStepType.class, builder2.build()));
+      builder3.tag = 3;
+      w1_2.z(w1_2.s(ChainStepType.class, builder3.build()));
+   }
+
+   @Override
+   public final void encode(Object value, Object encoderContext) {
+      throw w1_2.k(value);
+   }
+}

@@ -1,0 +1,28 @@
+package app.core;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+import encoder.ObjectEncoder;
+
+/**
+ * Shared instance with descriptors for tags 1 and 2, built in order.
+ */
+public final class TwoFieldAltEncoder implements ObjectEncoder {
+    public static final TwoFieldAltEncoder INSTANCE;
+
+    static {
+        TwoFieldAltEncoder twoFieldAltEncoder = new TwoFieldAltEncoder();
+        INSTANCE = twoFieldAltEncoder;
+        // One field descriptor per tag, each builder taken from the previous step.
+        FieldDescriptorBuilder fieldDescriptorBuilder = new FieldDescriptorBuilder();
+        fieldDescriptorBuilder.tag = 1;
+        FieldDescriptorBuilder fieldDescriptorBuilder2 = w1_2.j(w1_2.s(FieldDescriptor.class, fieldDescriptorBuilder.build()));
+        fieldDescriptorBuilder2.tag = 2;
+        w1_2.z(w1_2.s(FieldDescriptor.class, fieldDescriptorBuilder2.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // encode never returns normally: it throws for any argument.
+        throw w1_2.k(obj);
+    }
+}

@@ -1,0 +1,12 @@
+package app.errors
+
+import app.prefs2.PreferenceStore
+import app.tracking.TrackingService
+
+/**
+ * Groups the preference store with the tracking service.
+ */
+class TrackingDependencies(
+	internal val preferences: PreferenceStore,
+	internal val trackingService: TrackingService,
+)

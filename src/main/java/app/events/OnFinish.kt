@@ -1,0 +1,10 @@
+package app.events
+
+import onboarding.OnboardingType
+
+/**
+ * Data class, so two events with the same type compare equal.
+ */
+data class OnFinish(
+    val type: OnboardingType
+)

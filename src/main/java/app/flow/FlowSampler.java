@@ -1,0 +1,12 @@
+package app.flow;
+
+import sq.l0_2;
+import sq.n0_2;
+
+public final class FlowSampler implements EventSource {
+
+    /**
+     * The object is created once per instance, and the final field is never reassigned.
+     */
+    public final l0_2 events = n0_2.b(0, 1, null, 5);
+}

@@ -1,0 +1,35 @@
+package app.font
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.unit.sp
+
+/**
+ * Every style derives from baseStyle, the caller's text style with the app font family and centred
+ * line height.
+ */
+class AppTypography(
+    localTextStyle: TextStyle,
+    baseStyle: TextStyle = localTextStyle.copy(
+        fontFamily = AppFontFamily,
+        lineHeightStyle = LineHeightStyle(
+            alignment = LineHeightStyle.Alignment.Center,
+            trim = LineHeightStyle.Trim.None
+        )
+    ),
+    display: TextStyle = baseStyle.copy(fontSize = 48.sp, fontWeight = FontWeight.Bold, lineHeight = 56.sp),
+    h1: TextStyle = baseStyle.copy(fontSize = 28.sp, fontWeight = FontWeight.Bold, lineHeight = 32.sp),
+    h2: TextStyle = baseStyle.copy(fontSize = 24.sp, fontWeight = FontWeight.Bold, lineHeight = 28.sp),
+    val h3: TextStyle = baseStyle.copy(fontSize = 20.sp, fontWeight = FontWeight.Bold, lineHeight = 24.sp),
+    val h4: TextStyle = baseStyle.copy(fontSize = 18.sp, fontWeight = FontWeight.Bold, lineHeight = 28.sp),
+    val h5: TextStyle = baseStyle.copy(fontSize = 16.sp, fontWeight = FontWeight.Bold, lineHeight = 24.sp),
+    val lead: TextStyle = baseStyle.copy(fontSize = 16.sp, fontWeight = FontWeight.Bold, lineHeight = 24.sp),
+    leadSm: TextStyle = baseStyle.copy(fontSize = 14.sp, fontWeight = FontWeight.Bold, lineHeight = 20.sp),
+    val bodyBold: TextStyle = baseStyle.copy(fontSize = 16.sp, fontWeight = FontWeight.Bold, lineHeight = 24.sp),
+    val bodyRegular: TextStyle = baseStyle.copy(fontSize = 16.sp, lineHeight = 24.sp),
+    val bodySmBold: TextStyle = baseStyle.copy(fontSize = 14.sp, fontWeight = FontWeight.Bold, lineHeight = 20.sp),
+    val bodySmRegular: TextStyle = baseStyle.copy(fontSize = 14.sp, lineHeight = 20.sp),
+    val captionBold: TextStyle = baseStyle.copy(fontSize = 12.sp, fontWeight = FontWeight.Bold, lineHeight = 16.sp),
+    val captionRegular: TextStyle = baseStyle.copy(fontSize = 12.sp, lineHeight = 16.sp)
+)

@@ -1,0 +1,27 @@
+package app.login2
+
+import com.jalverex.login.data.model.LoginData
+import com.jalverex.network.model.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.login.LoginSource
+
+class SsoLoginUseCase(val ssoService: LoginSource, val saveLoginUseCase: SaveLoginUseCase) {
+    suspend fun ssoLogin(provider: String, code: String): Result<Unit, Error> {
+
+        return when (val result = withContext(Dispatchers.IO) { ssoService.ssoLoginAPI(provider, code) }) {
+            is Result.Success<LoginData> -> {
+
+                val token = result.data.token
+                val userId = result.data.userId
+                saveLoginUseCase.saveLogin(
+                    token,
+                    userId,
+                    currentUser = null,
+                    randomInfo = null,
+                )
+            }
+            is Result.Error -> Result.Error(result.error)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.mapping2;
+
+/**
+ * A Runnable whose run does nothing, for places that require a callback.
+ */
+public final class NoOpRunnable implements Runnable {
+
+    @Override
+    public final void run() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.model
+
+/**
+ * planName holds a name, not a Plan reference or id.
+ */
+data class SessionType(
+    val id: Int,
+    val label: String,
+    val planName: String
+)

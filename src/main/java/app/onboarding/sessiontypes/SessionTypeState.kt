@@ -1,0 +1,11 @@
+package app.onboarding.sessiontypes
+
+import app.model.SessionType
+
+/**
+ * Equality covers both fields, so flipping checked gives an unequal instance.
+ */
+internal data class SessionTypeState(
+    val sessionType: SessionType,
+    val checked: Boolean,
+)

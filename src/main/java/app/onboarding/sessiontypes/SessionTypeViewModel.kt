@@ -1,0 +1,138 @@
+package app.onboarding.sessiontypes
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.SessionType
+import com.jalverex.network.model.fold
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.SessionTypesStore
+import onboardingtype.OnboardingType
+import app.sort.PlaceRepository
+import session.SessionDataRepository
+import session.PreferencesWrapper
+import app.errors.PreferencesHolder
+import profiles.ProfilesPreferencesHolder
+import app.dynamicqr2.DynamicQrExperimentChecker
+import app.dynamicqr2.DynamicQrConfigurationLoaderUseCase
+import navigation.ComposeNavigator
+import app.events.OnboardingEventService
+import profilestate.InitialState
+import profilestate.ProfilesLoadedState
+import profilestate.ProfileState
+
+/**
+ * The two init coroutines run independently, so saved session types load without waiting for
+ * navigation or the dynamic QR configuration.
+ */
+internal class SessionTypeViewModel(
+    private val type: OnboardingType,
+    private val getSavedPlaceUseCase: PlaceRepository,
+    private val getSessionTypeUseCase: SessionDataRepository,
+    private val getSavedSessionTypesUseCase: SessionTypesStore,
+    private val saveSessionTypesUseCase: PreferencesWrapper,
+    private val deleteSavedSetupUseCase: PreferencesHolder,
+    private val deleteSavedProfilesUseCase: ProfilesPreferencesHolder,
+    private val isDynamicQrFeatureEnabledUseCase: DynamicQrExperimentChecker,
+    private val dynamicQrConfigurationLoaderUseCase: DynamicQrConfigurationLoaderUseCase,
+    private val composeNavigator: ComposeNavigator,
+    private val onboardingEventService: OnboardingEventService,
+) : ViewModel() {
+    internal val uiState = MutableStateFlow(
+        Header(
+            placeName = "",
+        ),
+    )
+    internal val sessionTypesState: MutableStateFlow<ProfileState> = MutableStateFlow(InitialState())
+    internal val loadingState = MutableStateFlow(LoadingState(true))
+    private var sessionTypeStates: List<SessionTypeState> = emptyList()
+
+    init {
+        viewModelScope.launch {
+            composeNavigator.updateCurrentStack(type)
+
+            // Both fold branches are empty, so the configuration result is discarded and a failure
+            // changes no screen state.
+            if (isDynamicQrFeatureEnabledUseCase.isDynamicQrReady()) {
+                dynamicQrConfigurationLoaderUseCase.getDynamicQrConfiguration().fold(
+                    error = {},
+                    success = {},
+                )
+            }
+        }
+        viewModelScope.launch {
+            loadSavedSessionTypes()
+        }
+    }
+
+    /**
+     * Only success is handled. On failure nothing changes, and loadingState keeps its initial true
+     * value.
+     */
+    private suspend fun loadSavedSessionTypes() {
+        getSavedSessionTypesUseCase.getSessionTypes().fold(
+            success = { sessionTypes ->
+                loadingState.value = LoadingState(true)
+                sessionTypeStates = sessionTypes.map { sessionType ->
+                    SessionTypeState(
+                        sessionType = sessionType,
+                        checked = false,
+                    )
+                }
+                loadingState.value = LoadingState(false)
+                updateSelectionState()
+            },
+        )
+    }
+
+    /**
+     * The match is exact but ignores case. For example, "Yoga" matches "yoga" but not "Yoga Flow".
+     */
+    fun getSessionTypesForPlace() = sessionTypeStates.filter { sessionType ->
+        sessionType.sessionType.label.equals(
+            uiState.value.searchText,
+            ignoreCase = true,
+        )
+    }
+
+    fun getMatchingSessionTypes() = getSessionTypesForPlace().map { it.sessionType }
+
+    /**
+     * Bulk actions are enabled only when at least one type matches. The list state is replaced as
+     * a whole rather than merged.
+     */
+    fun updateSelectionState() {
+        val sessionTypes = getSessionTypesForPlace()
+        uiState.update { session ->
+            session.copy(bulkActionsEnabled = sessionTypes.isNotEmpty())
+        }
+        sessionTypesState.update {
+            ProfilesLoadedState(SessionTypeList(sessionTypes))
+        }
+    }
+
+    /**
+     * Types are matched by id, and types not listed keep their current flag. An empty list changes
+     * nothing. Only the private list is updated here, not any flow.
+     */
+    fun updateCheckedSessionTypes(sessionTypesChecked: List<SessionType>, checked: Boolean) {
+        sessionTypeStates =
+            sessionTypeStates.map { sessionTypeState ->
+                val sessionChecked =
+                    if (sessionTypesChecked.isNotEmpty() &&
+                        sessionTypesChecked.any { state -> state.id == sessionTypeState.sessionType.id }
+                    ) {
+                        checked
+                    } else {
+                        sessionTypeState.checked
+                    }
+
+                SessionTypeState(
+                    sessionType = sessionTypeState.sessionType,
+                    checked = sessionChecked,
+                )
+            }
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.places.search
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.Place
+import app.organization.GetSavedOrganizationNameUseCase
+import app.places.GetPlacesUseCase
+import app.places.UpdateVisiblePlacesUseCase
+import app.places.state.InitialState
+import app.places.state.PlacesLoadedState
+import app.places.state.ProfileState
+import app.plans.GetSavedPlansByValidationTypeUseCase
+import app.plans.IsValidationTypeRoutingEnabledUseCase
+import app.profiles.IsProfilesFeatureEnabledUseCase
+import com.jalverex.network.model.fold
+import com.jalverex.network.model.foldS
+import com.jalverex.network.model.transformS
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import navigation.ComposeNavigator
+
+class PlacesSearchViewModel(
+    val getSavedOrganizationNameUseCase: GetSavedOrganizationNameUseCase,
+    val getPlacesUseCase: GetPlacesUseCase,
+    val savePlaceUseCase: UpdateVisiblePlacesUseCase,
+    val isProfilesFeatureEnabledUseCase: IsProfilesFeatureEnabledUseCase,
+    val isValidationTypeRoutingEnabledUseCase: IsValidationTypeRoutingEnabledUseCase,
+    val getSavedPlansByValidationTypeUseCase: GetSavedPlansByValidationTypeUseCase,
+    val composeNavigator: ComposeNavigator
+) : ViewModel() {
+
+    /**
+     * The organization name stays empty until the saved one loads, and only a success sets it.
+     */
+    val headerState = MutableStateFlow(Header(""))
+    /**
+     * Holds the full unfiltered list. Filtering always starts from here, so a new query can widen
+     * results again.
+     */
+    val places = ArrayList<Place>()
+    val uiState = MutableStateFlow<ProfileState>(InitialState())
+
+    /**
+     * Both loads run concurrently. Each copy keeps the other's header field whichever finishes
+     * first.
+     */
+    init {
+        viewModelScope.launch {
+            getSavedOrganizationNameUseCase()
+                .foldS(
+                    onSuccess = { organizationName: String ->
+                        headerState.update { header -> header.copy(organizationName = organizationName) }
+                    }
+                )
+        }
+        resetState()
+    }
+
+    fun resetState() {
+        // InitialState shows at once and stays on error, since onError does nothing.
+        uiState.update { InitialState() }
+        viewModelScope.launch {
+            val result = getPlacesUseCase.placesRepository.getPlaces()
+                .transformS(transform = { response -> getPlacesUseCase.mapPlaces(response) })
+            result.fold(
+                onSuccess = { fullList: List<Place> ->
+                    headerState.update { header -> header.copy(areProfilesAvailable = fullList.isNotEmpty()) }
+                    places.clear()
+                    places += fullList
+                    filterPlaces()
+                },
+                onError = { }
+            )
+        }
+    }
+
+    fun filterPlaces() {
+        // Place or city name matches case-insensitively, and an empty query keeps every place.
+        val query = headerState.value.searchText
+        // A new list each time, so the emitted state never shares the mutable places list.
+        val filtered = ArrayList<Place>()
+        places.filterTo(filtered) { place ->
+            place.name.contains(query, true) ||
+                    place.city.name.contains(
+                        query,
+                        true
+                    )
+        }
+        uiState.update { PlacesLoadedState(Places(filtered)) }
+    }
+}

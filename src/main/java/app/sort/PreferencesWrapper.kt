@@ -1,0 +1,10 @@
+package app.sort
+
+import app.prefs2.PreferenceStore
+
+/**
+ * Keeps feverPreferences privately and declares no members.
+ */
+internal class PreferencesWrapper(private val feverPreferences: PreferenceStore) {
+
+}

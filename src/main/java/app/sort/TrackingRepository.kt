@@ -1,0 +1,12 @@
+package app.sort
+
+import app.prefs2.PreferenceStore
+import tracking.TimeProvider
+
+/**
+ * Holds a preference store and a TimeProvider. The class declares no methods.
+ */
+class TrackingRepository(
+    private val feverPreferences: PreferenceStore,
+    private val trackingService: TimeProvider
+)

@@ -1,0 +1,27 @@
+package app.timeout3
+
+import androidx.lifecycle.ViewModel
+import app.callbacks.DeviceUtils
+import app.navigation.ActivityNavigation
+import app.timeout.TimeoutConfig
+import app.timeout2.GetTimeoutConfiguration
+import com.jalverex.network.model.intercept
+
+class TimeoutViewModel(
+    private val navigation: ActivityNavigation,
+    private val getTimeoutConfiguration: GetTimeoutConfiguration,
+    private val networkTimeoutConfiguration: TimeoutConfig,
+    private val deviceUtils: DeviceUtils,
+) : ViewModel() {
+
+    /**
+     * Suspends the calling coroutine until the configuration load returns; only the value handed
+     * to the intercept block reaches the network timeout settings.
+     */
+    suspend fun resolveTimeouts() {
+        getTimeoutConfiguration.timeoutExperiment.loadTimeoutConfiguration()
+            .intercept {
+                networkTimeoutConfiguration.update(it)
+            }
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+import android.os.IInterface;
+
+/**
+ * Declares no methods of its own beyond those of IInterface.
+ */
+public interface BinderInterface extends IInterface {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Mutable holder whose three fields stay null until assigned.
+ */
+public final class ConfigHolder {
+    public DetectorSettings primary;
+    public Integer index;
+    public ExtraSettings extra;
+}

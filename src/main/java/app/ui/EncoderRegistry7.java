@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.EncoderFields;
+import encoding.ObjectEncoder;
+
+/**
+ * Encoder singleton whose encode always throws. It carries field descriptors for tags 1 to 7.
+ */
+public final class EncoderRegistry7 implements ObjectEncoder {
+    public static final EncoderRegistry7 INSTANCE = new EncoderRegistry7();
+
+    @Override
+    public final void encode(Object object, Object content) {
+        // Every call throws, and content is never touched.
+        throw EncoderFields.encodingError(object);
+    }
+
+    // Builds the field descriptors with tags 1 to 7.
+    static {
+        // Each addField returns the builder for the next tag, so the order of these steps matters.
+        FieldTagBuilder builder = new FieldTagBuilder();
+        builder.tag = 1;
+        FieldTagBuilder builder2 = EncoderFields.addField(EncoderFields.properties(FieldTag.class, builder.build()));
+        builder2.tag = 2;
+        FieldTagBuilder builder3 = EncoderFields.addField(EncoderFields.properties(FieldTag.class, builder2.build()));
+        builder3.tag = 3;
+        FieldTagBuilder builder4 = EncoderFields.addField(EncoderFields.properties(FieldTag.class, builder3.build()));
+        builder4.tag = 4;
+        FieldTagBuilder builder5 = EncoderFields.addField(EncoderFields.properties(FieldTag.class, builder4.build()));
+        builder5.tag = 5;
+        FieldTagBuilder builder6 = EncoderFields.addField(EncoderFields.properties(FieldTag.class, builder5.build()));
+        builder6.tag = 6;
+        FieldTagBuilder builder7 = EncoderFields.addField(EncoderFields.properties(FieldTag.class, builder6.build()));
+        builder7.tag = 7;
+        // The last tag uses addLastField to close the chain.
+        EncoderFields.addLastField(EncoderFields.properties(FieldTag.class, builder7.build()));
+    }
+}

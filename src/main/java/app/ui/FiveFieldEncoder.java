@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.verify.connect.encoder.ObjectEncoder;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2;
+
+/**
+ * Builds descriptors for indexes 1 through 5 once, at class load. Each builder after the first is
+ * taken from the previous build result, so the steps must stay in order.
+ */
+public final class FiveFieldEncoder implements ObjectEncoder {
+    public static final FiveFieldEncoder INSTANCE = new FiveFieldEncoder();
+
+    // One field descriptor per index.
+    static {
+        DescriptorBuilder descriptorBuilder = new DescriptorBuilder();
+        descriptorBuilder.index = 1;
+        DescriptorBuilder descriptorBuilder2 = w1_2.h(w1_2.r(Descriptor.class, descriptorBuilder.build()));
+        descriptorBuilder2.index = 2;
+        DescriptorBuilder descriptorBuilder3 = w1_2.h(w1_2.r(Descriptor.class, descriptorBuilder2.build()));
+        descriptorBuilder3.index = 3;
+        DescriptorBuilder descriptorBuilder4 = w1_2.h(w1_2.r(Descriptor.class, descriptorBuilder3.build()));
+        descriptorBuilder4.index = 4;
+        DescriptorBuilder descriptorBuilder5 = w1_2.h(w1_2.r(Descriptor.class, descriptorBuilder4.build()));
+        descriptorBuilder5.index = 5;
+        w1_2.z(w1_2.r(Descriptor.class, descriptorBuilder5.build()));
+    }
+
+    /**
+     * Never returns normally: every call throws, whatever value and context are passed.
+     */
+    @Override // app.verify.connect.encoder.ObjectEncoder
+    public final void a(Object value, Object context) {
+        throw w1_2.k(value);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class SettingsHolder {
+
+    /**
+     * Starts null and stays null until a caller assigns it.
+     */
+    public SettingsItem settings;
+}

@@ -1,0 +1,25 @@
+package app.validation;
+
+import yp.c_2;
+
+public final class ResumeEContinuation extends c_2 {
+
+    public Object result;
+    public String key;
+    public final ValidationStateMachine owner;
+    public int labelBits;
+
+    public ResumeEContinuation(ValidationStateMachine owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit joins the existing labelBits before performValidation is re-entered with
+        // this object.
+        labelBits |= Integer.MIN_VALUE;
+        return owner.performValidation(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.validation
+
+/**
+ * Same shape as WarningPrimaryActionPressed, but a distinct type, so the two never compare equal.
+ */
+data object WarningSecondaryActionPressed : ValidationEvent()

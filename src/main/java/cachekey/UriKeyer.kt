@@ -1,0 +1,21 @@
+package cachekey
+
+import android.content.ContentResolver
+import android.net.Uri
+import app.lifecycle.LifecycleContext
+
+/**
+ * Keys android.resource URIs per night mode, so light and dark variants of one resource are cached
+ * apart.
+ */
+class UriKeyer : CacheKeyProvider<Uri> {
+    override fun buildKey(source: Uri, context: LifecycleContext) = source.let {
+        if (it.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
+            // Resource keys carry the night-mode bits of the current UI mode.
+            it.toString() + "-" + (context.context.resources.configuration.uiMode and 0x30)
+        } else {
+            it.toString()
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.jalverex.feverpartners
+
+import android.app.Application
+import concurrency.ContextScopes
+import app.core.CoroutineScopes
+import concurrency.createSupervisorJob
+import concurrency.launch
+import dispatch.DispatcherHolder
+import app.datadog.DatadogSetup
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.component.inject
+import org.koin.core.context.startKoin
+import validation.ValidationContextProvider
+
+class FeverApplication : Application(), KoinComponent {
+
+    /**
+     * A supervisor job means one failing child coroutine does not cancel the rest of the
+     * application scope. Children run on the main dispatcher.
+     */
+    val scope = createSupervisorJob()
+        .let {
+            CoroutineScopes.createScope(context = ContextScopes.create(
+                dispatcher = DispatcherHolder.main,
+                job = it
+            ))
+        }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Koin must start before any get() or injected property is used.
+        startKoin { androidContext(this@FeverApplication) }
+        scope.launch { }
+        // Resolved eagerly after Koin has started.
+        get<ValidationContextProvider>()
+    }
+
+
+    /**
+     * Resolved lazily on first access, which is always after onCreate has started Koin.
+     */
+    private val lazyDependency: DatadogSetup by inject()
+}

@@ -1,0 +1,8 @@
+package com.jalverex.login.data.model
+
+import com.jalverex.network.model.WrappedResponse
+
+/**
+ * This subclass fixes the type argument, so LoginData can be deserialized.
+ */
+class LoginResponse : WrappedResponse<LoginData>()

@@ -1,0 +1,10 @@
+package com.jalverex.onboarding.data.model.sessiontype
+
+import com.squareup.moshi.Json
+
+/**
+ * Wraps the "session_types" array, with each element parsed as a SessionTypeDto.
+ */
+internal data class SessionTypeResponse(
+    @Json(name = "session_types") val sessionTypes: List<SessionTypeDto>,
+)

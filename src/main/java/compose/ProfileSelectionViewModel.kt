@@ -1,0 +1,92 @@
+package compose
+
+import app.events.OnboardingEventService
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.Profile
+import com.jalverex.network.model.fold
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import navigation.ComposeNavigator
+import onboarding.OnboardingType
+import app.sort.PreferencesWrapper
+import plan.PlanDependencies
+import organization2.OrganizationSetupDependencies
+import organization2.ProfilesRepository
+import profiles.SaveProfilesUseCase
+import sessiontypes.DeleteSavedSessionTypesUseCase
+import app.errors.SetupRepository
+import uistate.InitialState
+import uistate.ProfileState
+import uistate.ProfilesLoadedState
+
+internal class ProfileSelectionViewModel(
+    private val type: OnboardingType,
+    getSavedSetupUseCase: SetupRepository,
+    private val getProfilesUseCase: OrganizationSetupDependencies,
+    private val getSavedProfilesUseCase: ProfilesRepository,
+    private val saveProfilesUseCase: SaveProfilesUseCase,
+    private val deleteSavedPlaceUseCase: PreferencesWrapper,
+    private val deleteSavedPlansUseCase: PlanDependencies,
+    private val deleteSavedSessionTypesUseCase: DeleteSavedSessionTypesUseCase,
+    private val composeNavigator: ComposeNavigator,
+    private val onboardingEventService: OnboardingEventService
+) : ViewModel() {
+
+    /**
+     * The name stays empty until the saved setup loads.
+     */
+    val setupState = MutableStateFlow(SearchHeader(""))
+    val loadingState = MutableStateFlow<ProfileState>(InitialState())
+    val completeButtonState = MutableStateFlow(BottomState(false))
+
+    var profiles: List<Profile> = emptyList()
+
+    /**
+     * filterProfiles publishes a copy, so a later change here shows only after another
+     * filterProfiles call.
+     */
+    var selectedProfileIds: Set<String> = mutableSetOf()
+
+    init {
+        // Read synchronously during construction; only success is handled, so on failure the
+        // header keeps its empty name.
+        getSavedSetupUseCase.getSetup().fold(onSuccess = onSetupLoaded(this))
+        viewModelScope.launch {
+            // Profiles are stored and saved selections applied before filtering, else the first
+            // published list is empty or unselected. A failed load leaves InitialState.
+            getProfilesUseCase.getProfiles().fold(onSuccess = { profileList: List<Profile> ->
+                profiles = profileList
+                getSavedProfilesUseCase.getSavedProfiles().fold(
+                    onSuccess = onSavedProfilesLoaded(this@ProfileSelectionViewModel)
+                )
+                filterProfiles()
+            })
+        }
+    }
+
+    // Publishes the profiles matching the search text and whether any profile is selected.
+    fun filterProfiles() {
+        // Matching is a case-insensitive substring test; an empty search text matches every
+        // profile.
+        val searchText = setupState.value.searchText
+        val filteredProfiles = profiles.filter { profile ->
+            profile.name.contains(searchText, ignoreCase = true)
+        }
+        // Counts every selected id, filtered out or not, so hidden selections still enable the
+        // button.
+        val hasSelection = selectedProfileIds.isNotEmpty()
+        // The selection is copied, so later changes to selectedProfileIds do not alter the
+        // published state.
+        loadingState.update {
+            ProfilesLoadedState(
+                ProfileSelection(filteredProfiles, selectedProfileIds.toMutableSet())
+            )
+        }
+        completeButtonState.update {
+            BottomState(hasSelection)
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package coroutine
+
+import app.flags.TimeoutsFlag
+import app.timeout.TimeoutConfig
+import com.jalverex.feverpartners.v2.data.model.ExperimentTimeoutDto
+import com.jalverex.feverpartners.v2.domain.error.MissingTimeoutConfigurationError
+import com.jalverex.network.model.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import optimizely.ExperimentManager
+
+class ExperimentTimeoutLoader(private val experimentManager: ExperimentManager) : TimeoutLoader {
+
+    override suspend fun loadTimeoutConfiguration(): Result<TimeoutConfig, GetValidationTimeoutError> {
+        val timeoutValidationDto: ExperimentTimeoutDto? =
+            withContext(Dispatchers.Default) {
+                experimentManager.value(TimeoutsFlag.isEnabled)
+            }
+        // A null experiment value becomes MissingTimeoutConfigurationError, never a default
+        // timeout; only validation is carried over.
+        return if (timeoutValidationDto != null) {
+            Result.Success(
+                TimeoutConfig(
+                    validation = timeoutValidationDto.validation
+                )
+            )
+        } else {
+            Result.Error(MissingTimeoutConfigurationError)
+        }
+    }
+
+}

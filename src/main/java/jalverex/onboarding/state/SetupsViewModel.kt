@@ -1,0 +1,82 @@
+package jalverex.onboarding.state
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.errors.OrganizationAccess
+import app.errors.TrackingDependencies
+import navigation.ComposeNavigator
+import app.organization.OrganizationPreferences
+import app.core.ContextRunner
+import app.model.Setup
+import app.state.InitialState
+import app.state.ProfileState
+import app.state.ProfilesLoadedState
+import com.jalverex.network.model.fold
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import plans.ExperimentPlansUseCase
+import plans.GetSavedPlansUseCase
+
+class SetupsViewModel(
+    getSavedOrganizationNameUseCase: OrganizationPreferences,
+    private val getSetupsUseCase: OrganizationAccess,
+    private val saveSetupUseCase: TrackingDependencies,
+    private val isValidationTypeRoutingEnabledUseCase: ExperimentPlansUseCase,
+    private val getSavedPlansByValidationTypeUseCase: GetSavedPlansUseCase,
+    private val composeNavigator: ComposeNavigator
+) : ViewModel() {
+
+    private val headerState = MutableStateFlow(Header(""))
+    /**
+     * Stays InitialState until the first getSetups call completes.
+     */
+    private val uiState = MutableStateFlow<ProfileState<Setups>>(InitialState())
+    /**
+     * Holds the full unfiltered list that every search is run against.
+     */
+    private var setups: List<Setup> = emptyList()
+    private var isValidationTypeRoutingEnabled: Boolean = false
+
+    init {
+        // The header starts with an empty organization name. It is replaced only from the fold
+        // callback.
+        getSavedOrganizationNameUseCase
+            .getOrganization()
+            .fold { organizationName ->
+                headerState.update { header -> header.copy(organizationName = organizationName) }
+            }
+        ContextRunner.launch(viewModelScope) {
+            // The flag is read before loading, so the first loaded state already carries it.
+            isValidationTypeRoutingEnabled = isValidationTypeRoutingEnabledUseCase()
+            getSetups()
+        }
+    }
+
+    private suspend fun getSetups() {
+        // The first fold branch yields an empty list, so the screen still reaches
+        // ProfilesLoadedState.
+        setups = getSetupsUseCase().fold({ emptyList() }, { it })
+        filterSetups()
+    }
+
+    /**
+     * Public so a new search can be applied. It filters the full list each time, so widening the
+     * search brings items back. Matching ignores case: "cON" matches "Main Concert".
+     */
+    fun filterSetups() {
+        val filteredSetups = setups.filter { setup ->
+            setup.name.contains(
+                headerState.value.searchText,
+                ignoreCase = true
+            )
+        }
+        uiState.update {
+            ProfilesLoadedState(
+                Setups(
+                    filteredSetups,
+                    isValidationTypeRoutingEnabled
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package login
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.login.NfcTagReader
+import app.login2.AlternativeLoginUseCase
+import app.login2.ExperimentConfigHolder
+import app.login2.LoginUseCase
+import app.login2.SsoDependencies
+import app.navigation.ActivityNavigation
+import app.scan.AnalyticsTracker
+import com.jalverex.network.model.Result
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Also a lifecycle observer so NFC foreground dispatch follows resume and pause; login needs a
+ * 4-character password plus an NFC uid.
+ */
+internal class LoginViewModel(
+    private val loginUseCase: LoginUseCase,
+    private val getSsoUrlUseCase: SsoDependencies,
+    private val isSsoEnabledUseCase: ExperimentConfigHolder,
+    private val alternativeLoginUseCase: AlternativeLoginUseCase,
+    private val activityNavigation: ActivityNavigation,
+    private val codeScannerFactory: AnalyticsTracker,
+    private val nfcManager: NfcTagReader,
+    private val onLoginSuccessful: () -> Unit,
+) : ViewModel(), DefaultLifecycleObserver {
+
+    private val mutableState = MutableStateFlow(LoginState())
+    val state: StateFlow<LoginState> = mutableState
+
+    /**
+     * Buffered so that sending an error event does not wait on the shake collector.
+     */
+    private val events = Channel<Boolean>(Channel.BUFFERED)
+    private val eventFlow = events.receiveAsFlow()
+
+    var foregroundDispatchRef: WeakReference<ComponentActivity>? = null
+
+    var isResumed = false
+
+    init {
+
+        viewModelScope.launch {
+            // collectLatest restarts the shake on a new event, so isShaking stays true until 2000
+            // ms after the last event.
+            eventFlow.collectLatest {
+                mutableState.update { it.copy(isShaking = true) }
+                delay(2000)
+                mutableState.update { it.copy(isShaking = false) }
+            }
+        }
+
+        viewModelScope.launch {
+            // Logs in as soon as both a 4-character password and an NFC uid are set; collectLatest
+            // cancels an unfinished login on the next emission.
+            mutableState.map { it.password to it.nfcUid }.collectLatest { (password, nfcUid) ->
+                if (password.length == 4 && nfcUid != null) {
+                    login(nfcUid, password)
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            isSsoEnabledUseCase.flow.collect { isSsoEnabled ->
+                mutableState.update { it.copy(isSsoButtonEnabled = isSsoEnabled) }
+            }
+        }
+
+        viewModelScope.launch {
+            nfcManager.stateReceiver.stateFlow.collect {
+                mutableState.update { state -> state.copy(showIdentificationCardHelpDialog = it) }
+            }
+        }
+
+        // Seeds the dialog flag from the current value before the collector above has run.
+        val isNfcAvailable = nfcManager.stateReceiver.stateFlow.value
+        mutableState.update { it.copy(showIdentificationCardHelpDialog = isNfcAvailable) }
+    }
+
+    /**
+     * Clears the previous error; a 4-character pin with a known uid starts a login straight away.
+     */
+    fun submitPin(pin: String) {
+        mutableState.update {
+            it.copy(errorMessage = null, password = pin)
+        }
+        val nfcUid = state.value.nfcUid
+        if (pin.length == 4 && nfcUid != null) {
+            viewModelScope.launch {
+                login(nfcUid, pin)
+            }
+        }
+    }
+
+    private suspend fun login(username: String, password: String) {
+        mutableState.update { it.copy(isLoading = true) }
+        try {
+            when (
+                val loginResult = loginUseCase.login(
+                    username = username,
+                    password = password,
+                )
+            ) {
+                is Result.Success -> {
+                    mutableState.update { it.copy(hasErrorPin = false) }
+                    onLoginSuccessful()
+                }
+
+                is Result.Error -> loginUnsuccessful {
+                    // Only a CheckPinError shakes the pin field; other errors just stop loading
+                    // and clear the pin.
+                    if (loginResult.error is CheckPinError) {
+                        events.send(true)
+                    }
+                }
+            }
+        } catch (e: CancellationException) {
+            // The login was cancelled together with the view model scope.
+        }
+    }
+
+    /**
+     * Runs in its own viewModelScope coroutine, so it is not cancelled with the caller; order is
+     * stop loading, run the action, then clear the password.
+     */
+    private fun loginUnsuccessful(errorAction: suspend () -> Unit) {
+        viewModelScope.launch {
+            mutableState.update {
+                it.copy(isLoading = false)
+            }
+
+            errorAction()
+
+            // An empty password is shorter than 4, so clearing it cannot start another login.
+            mutableState.update { state ->
+                state.copy(password = "")
+            }
+        }
+    }
+
+    override fun onStop(owner: LifecycleOwner) {}
+
+    override fun onPause(owner: LifecycleOwner) {
+        isResumed = false
+        // Nothing is disabled if the activity has already been collected.
+        foregroundDispatchRef?.get()?.let { activity ->
+            nfcManager.adapter?.disableForegroundDispatch(activity)
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        isResumed = true
+        if (nfcManager.adapter?.isEnabled == true) {
+            foregroundDispatchRef?.get()?.let { activity ->
+                if (nfcManager.adapter?.isEnabled == true) {
+                    // Null filters and tech lists make the foreground activity receive every tag
+                    // through the pending intent.
+                    nfcManager.adapter?.enableForegroundDispatch(
+                        activity,
+                        nfcManager.pendingIntent,
+                        null,
+                        null,
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {}
+}

@@ -1,0 +1,25 @@
+package plans
+
+import app.flags.ValidationRoutingFlag
+import app.model.Organization
+import com.jalverex.network.model.Result
+import optimizely.OptimizelyFeatureProvider
+
+internal class ExperimentPartnerFetch(
+    private val parent: ExperimentPlansUseCase,
+) : suspend (Organization) -> Result<Any?> {
+    /**
+     * This always returns Result.Success, wrapping whatever the flag lookup gives for this
+     * organization's id.
+     */
+    override suspend fun invoke(organization: Organization): Result<Any?> {
+        val partnerId = organization.id
+
+        return (parent.experimentManager as OptimizelyFeatureProvider).getFeature(
+            ValidationRoutingFlag,
+            mapOf(
+                "partner_id" to partnerId
+            )
+        ).let { Result.Success(it) }
+    }
+}

@@ -1,0 +1,6 @@
+package routes
+
+/**
+ * The path segment is "scan", not the object name; match on path.
+ */
+data object Validation : AppRoute("app/scan")

@@ -1,0 +1,8 @@
+package validation
+
+import app.prefs2.PreferenceStore
+
+/**
+ * Holds only the preference store and has no behavior of its own.
+ */
+internal class PreferencesHolder(val feverPreferences: PreferenceStore)
