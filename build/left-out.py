@@ -1,0 +1,44 @@
+#!/usr/bin/env python3
+"""Recomputes left-out.txt: compiles the app module offline, puts each first-commit file with a
+compile error on the list (with its first error as the reason), and repeats until the build is green.
+  python3 build/left-out.py            start from the current list
+  python3 build/left-out.py --fresh    start from an empty list (brings back every file that compiles)
+Lines whose reason does not start with 'does not compile yet' are kept as they are."""
+import os, re, subprocess, sys
+root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+os.chdir(root)
+HEAD = ('# First-commit source files still out of the build, one a line: path, then the reason.\n'
+        '# build/app/pom.xml compiles every other file under src/main/java, with stubs/.\n')
+def read():
+    d = {}
+    if os.path.exists('left-out.txt'):
+        for l in open('left-out.txt'):
+            if l.strip() and not l.startswith('#'):
+                p = l.split(None, 1); d[p[0]] = p[1].strip() if len(p) > 1 else ''
+    return d
+def write(d):
+    with open('left-out.txt', 'w') as fo:
+        fo.write(HEAD)
+        for f in sorted(d): fo.write(f + '  ' + d[f] + '\n')
+d = read()
+if '--fresh' in sys.argv:
+    d = {f: r for f, r in d.items() if not r.startswith('does not compile yet')}
+    write(d)
+pat = re.compile(r'^\[ERROR\] \S*/target/src-built/(\S+?\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$', re.M)
+for it in range(40):
+    r = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app'], capture_output=True, text=True)
+    open('build/app/target/left-out-last.log', 'w').write(r.stdout)
+    if r.returncode == 0:
+        print('green; left out:', len(d)); break
+    errs = {}
+    for m in pat.finditer(r.stdout):
+        errs.setdefault(m.group(1), m.group(2).strip())
+    stubs = [f for f in errs if not f.startswith('src/main/java/')]
+    if stubs or not errs:
+        print('errors outside src/main/java (fix these by hand):')
+        for f in stubs: print(' ', f, errs[f])
+        if not errs: print(r.stdout[-3000:])
+        sys.exit(1)
+    for f, msg in errs.items(): d[f] = 'does not compile yet: ' + msg[:160]
+    write(d)
+    print('round', it, '+', len(errs), 'left out:', len(d)); sys.stdout.flush()
