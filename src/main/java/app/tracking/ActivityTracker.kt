@@ -11,7 +11,7 @@ import d.c_2
 
 import activity.contracts.e_2
 
-import ig.ValidationContextProvider
+import validation.ValidationContextProvider
 
 import java.util.LinkedHashMap
 

@@ -1,0 +1,80 @@
+package com.jalverex.feverpartners
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/** Test helper: the program's start under Robolectric, and what a person would see on the screen. */
+object AppStart {
+    /** The backend stand-in, started once for the test JVM. */
+    val backend: BackendServer by lazy { BackendServer().also { it.start() } }
+
+    /** Starts the launcher activity that the manifest names, as the system would. */
+    fun launch(intent: Intent? = null): ActivityController<Activity> {
+        backend
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val launch = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val name = launch.component?.className
+            ?: context.packageManager.resolveActivity(launch, 0)!!.activityInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(name) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, launch).setup()
+        settle()
+        return controller
+    }
+
+    /** The activity the app has moved on to, if it started another one. */
+    fun nextActivity(from: Activity): ActivityController<Activity>? {
+        val next = shadowOf(from).nextStartedActivity ?: return null
+        return launch(next)
+    }
+
+    fun settle(millis: Long = 500) {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 5)) }
+    }
+
+    /** The texts on screen: Compose semantics texts and the texts of plain views. */
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode, out)
+            else if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    fun screenshot(activity: Activity, name: String): File {
+        val view = activity.window.decorView
+        val bmp = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bmp))
+        val out = File("target/screenshots/$name.png")
+        out.parentFile.mkdirs()
+        FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+}
