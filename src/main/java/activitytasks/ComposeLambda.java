@@ -9,7 +9,7 @@ import app.booking.model.BookingQuestion;
 import app.booking.model.BookingQuestions;
 import app.booking.model.StaffNote;
 import app.booking.ui.DialogAndListContent;
-import app.font.FeverTypography;
+import app.font.AppTypography;
 import app.font.TypographyKt;
 import app.ui.AvatarKt;
 import app.ui.PlaceSelectorContentKt;
@@ -26,7 +26,7 @@ import j6.q_2;
 import java.util.Iterator;
 import java.util.List;
 
-import palette.ThemeColors;
+import palette.TicketColors;
 
 import sp.u_2;
 
@@ -81,8 +81,8 @@ public final class ComposeLambda implements p_2 {
                 // first must be a non-null BookingQuestions. Its questions list may be null, and
                 // then only the header section is drawn.
                 List bookingQuestions = ((BookingQuestions) obj5).questions;
-                FeverTypography lightFeverTypography = (FeverTypography) obj4;
-                ThemeColors lightThemeColors = (ThemeColors) obj3;
+                AppTypography lightFeverTypography = (AppTypography) obj4;
+                TicketColors lightThemeColors = (TicketColors) obj3;
                 o_2 composer2 = (o_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
@@ -123,16 +123,16 @@ public final class ComposeLambda implements p_2 {
                 // This body ignores obj2 and has no skip path. Colors come before typography here,
                 // the reverse of case 1.
                 BookingQuestion bookingQuestion2 = (BookingQuestion) obj5;
-                ThemeColors lightThemeColors2 = (ThemeColors) obj4;
-                FeverTypography lightFeverTypography2 = (FeverTypography) obj3;
+                TicketColors lightThemeColors2 = (TicketColors) obj4;
+                AppTypography lightFeverTypography2 = (AppTypography) obj3;
                 o_2 composer3 = (o_2) obj;
                 BookingQuestionsModuleKt.Caption(bookingQuestion2, lightThemeColors2, lightFeverTypography2, composer3, z_2.q(1));
                 return unitValue;
             case 3:
                 // Typography comes first and colors second, the reverse of case 1. third must be
                 // the StaffNote.
-                FeverTypography lightFeverTypography3 = (FeverTypography) obj5;
-                ThemeColors lightThemeColors3 = (ThemeColors) obj4;
+                AppTypography lightFeverTypography3 = (AppTypography) obj5;
+                TicketColors lightThemeColors3 = (TicketColors) obj4;
                 StaffNote staffNote = (StaffNote) obj3;
                 o_2 composer4 = (o_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
@@ -150,16 +150,16 @@ public final class ComposeLambda implements p_2 {
             case 4:
                 // Wraps content in ThemedContent with these colors and typography. obj2 is
                 // ignored.
-                ThemeColors colors = (ThemeColors) obj5;
-                FeverTypography typography = (FeverTypography) obj4;
+                TicketColors colors = (TicketColors) obj5;
+                AppTypography typography = (AppTypography) obj4;
                 h2.d_2 content = (h2.d_2) obj3;
                 o_2 composer5 = (o_2) obj;
                 TypographyKt.ThemedContent(colors, typography, content, composer5, z_2.q(385));
                 return unitValue;
             case 5:
                 // Same order as case 3: typography, colors, then the text to show.
-                FeverTypography typography2 = (FeverTypography) obj5;
-                ThemeColors colors2 = (ThemeColors) obj4;
+                AppTypography typography2 = (AppTypography) obj5;
+                TicketColors colors2 = (TicketColors) obj4;
                 String text = (String) obj3;
                 o_2 composer6 = (o_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -184,7 +184,7 @@ public final class ComposeLambda implements p_2 {
             default:
                 // Every kind from 7 upward reaches this search section body.
                 gq.a_2 function0 = (gq.a_2) obj5;
-                FeverTypography typography3 = (FeverTypography) obj4;
+                AppTypography typography3 = (AppTypography) obj4;
                 k2.q_2 modifier2 = (k2.q_2) obj3;
                 o_2 composer8 = (o_2) obj;
                 PlaceSelectorContentKt.SearchSection(function0, typography3, modifier2, composer8, z_2.q(1));

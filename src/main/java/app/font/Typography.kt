@@ -2,7 +2,9 @@ package app.font
 
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import palette.TicketColors
@@ -10,6 +12,7 @@ import palette.TicketColors
 /**
  * Reading this with no ancestor provider throws "No TicketColors provided".
  */
+@JvmField
 val LocalTypography = staticCompositionLocalOf<TicketColors> { error("No TicketColors provided") }
 
 @Composable
@@ -30,3 +33,62 @@ fun ThemedContent(
  * Each call creates a new CompositionLocal seeded with AppTypography built from the given style.
  */
 fun provideTypography(localTextStyle: TextStyle) = staticCompositionLocalOf { AppTypography(localTextStyle) }
+
+/** [LocalTypography] under the names the screens read it by. */
+@JvmField
+val LocalTicketColors = LocalTypography
+
+@JvmField
+val LocalColors = LocalTypography
+
+@JvmField
+val localColors = LocalTypography
+
+@JvmField
+val LocalFeverColors = LocalTypography
+
+/** [provideTypography] under the names the screens read it by. */
+fun LocalTypography(localTextStyle: TextStyle) = provideTypography(localTextStyle)
+
+fun localTypography(localTextStyle: TextStyle) = provideTypography(localTextStyle)
+
+fun localAppTypography(localTextStyle: TextStyle) = provideTypography(localTextStyle)
+
+fun localFeverTypography(localTextStyle: TextStyle) = provideTypography(localTextStyle)
+
+fun LocalFeverTypography(localTextStyle: TextStyle) = provideTypography(localTextStyle)
+
+fun typographyLocalFor(localTextStyle: TextStyle) = provideTypography(localTextStyle)
+
+val TextStyle.provideTypography get() = provideTypography(this)
+
+/**
+ * [ThemedContent] for callers that pass the composer themselves. A null colour set or typography
+ * means the app's own: [TicketColors] and the typography built from the current text style.
+ */
+fun ThemedContent(
+    ticketColors: TicketColors?,
+    typography: AppTypography?,
+    content: (Composer, Int) -> Any?,
+    composer: Composer,
+    changed: Int
+) {
+    val themed: @Composable () -> Unit = {
+        ThemedContent(
+            ticketColors = ticketColors ?: TicketColors,
+            typography = typography ?: provideTypography(LocalTextStyle.current).current
+        ) {
+            content(currentComposer, 0)
+        }
+    }
+    invokeComposable(themed, composer)
+}
+
+/**
+ * Runs a composable lambda in the given composer. A composable lambda is compiled to a function of
+ * the composer and the change flags; 0 means nothing is known to be unchanged, so it always runs.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun invokeComposable(content: @Composable () -> Unit, composer: Composer) {
+    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+}

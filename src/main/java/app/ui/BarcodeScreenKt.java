@@ -8,7 +8,7 @@ import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.t_2;
 import androidx.compose.runtime.u1_2;
 import app.booking.ui.DialogSwitcher;
-import app.font.ColorLocalsKt;
+import app.font.TypographyKt;
 import callbacks.Callback;
 import composition.LambdaFactory;
 import palette.TicketColors;
@@ -28,7 +28,7 @@ public abstract class BarcodeScreenKt {
                 composerImpl.skipToGroupEnd();
             } else {
                 u1_2 runtimeField = t_2.a;
-                ticketColors = (TicketColors) composerImpl.consume(ColorLocalsKt.LocalTicketColors);
+                ticketColors = (TicketColors) composerImpl.consume(TypographyKt.LocalTicketColors);
             }
             composerImpl.endDefaults();
             u1_2 runtimeField = t_2.a;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import com.jalverex.feverpartners.R
 
 @Composable
 fun ConfirmButton(onConfirmClicked: () -> Unit) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import com.jalverex.feverpartners.R
 import colors.ThemeColors
 import theme.LocalThemeColors
 import theme.ThemeTypography

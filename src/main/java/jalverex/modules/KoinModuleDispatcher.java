@@ -36,7 +36,7 @@ import saveable.StateRegistry;
 
 import text.TextAppearance;
 
-import theme.AppTypography;
+import app.font.AppTypography;
 import app.font.TypographyKt;
 
 import app.core.StringResources;

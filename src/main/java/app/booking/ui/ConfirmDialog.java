@@ -9,7 +9,7 @@ import components.NoGlucoseSliderComposableKt;
 
 import composition.ComposableLambdaKt;
 
-import font.AppTypography;
+import app.font.AppTypography;
 
 import functions.Function0;
 import functions.Function2;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.z_2;
 
 import com.jalverex.feverpartners.R;
 
-import font.AppTypography;
+import app.font.AppTypography;
 
 import functions.Function2;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t_2;
 import androidx.compose.runtime.u1_2;
 
-import font.AppTypography;
+import app.font.AppTypography;
 import app.font.TypographyKt;
 
 import functions.Function2;

@@ -3,7 +3,7 @@ package app.checkout.screen;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.font.FeverTypography;
+import app.font.AppTypography;
 import app.ui.ValidationTypeCardKt;
 
 import gq.Function0;
@@ -23,7 +23,7 @@ public final class CheckoutScreenAction implements Function2 {
 	
 	public final Modifier modifier;
 	public final TicketColors colors;
-	public final FeverTypography typography;
+	public final AppTypography typography;
 	public final Function0 submit;
 
 	public final CheckoutState checkoutState;
@@ -35,7 +35,7 @@ public final class CheckoutScreenAction implements Function2 {
 	
 	
 	public CheckoutScreenAction(CheckoutState checkoutState, String title, String subtitle, Integer icon,
-						 Modifier modifier, TicketColors colors, FeverTypography typography, Function0 submit,
+						 Modifier modifier, TicketColors colors, AppTypography typography, Function0 submit,
 						 int changedMask0, int defaultMask0) {
 		this.checkoutState = checkoutState;
 		this.title = title;

@@ -4,7 +4,8 @@ import androidx.compose.material.TextKt
 import androidx.compose.runtime.ComposerImpl
 import app.core.StringResources
 import app.font.AppTypography
-import app.font.TypographyKt
+import app.font.LocalTicketColors
+import app.font.provideTypography
 import app.textfield.TextStyle
 import com.jalverex.feverpartners.R
 import constraints.Constraints
@@ -43,8 +44,8 @@ class ActionButtonContent(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
                     val text = StringResources.stringResource(paramComposer1, R.string.button_close)
                     // The typography is built from the current LocalTextStyle, so the label picks
                     // up any text style provided around it.
-                    val textStyle = (paramComposer1.consume(TypographyKt.provideTypography(paramComposer1.consume(TextKt.LocalTextStyle) as TextStyle)) as AppTypography).bodySmBold
-                    paramComposer1.consume(TypographyKt.LocalTicketColors)
+                    val textStyle = (paramComposer1.consume(provideTypography(paramComposer1.consume(TextKt.LocalTextStyle) as TextStyle)) as AppTypography).bodySmBold
+                    paramComposer1.consume(LocalTicketColors)
                     TextKt.b(text, null, TicketColors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, paramComposer1, 0, 0, 65530)
                 } else {
                     paramComposer1.skipToGroupEnd()
@@ -56,8 +57,8 @@ class ActionButtonContent(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val intValue = p3 as Int
                 if (paramComposer2.P(intValue and 1, (intValue and 17) != 16)) {
                     val text = StringResources.stringResource(paramComposer2, R.string.confirm_dialog__button_continue)
-                    val textStyle = (paramComposer2.consume(TypographyKt.provideTypography(paramComposer2.consume(TextKt.LocalTextStyle) as TextStyle)) as AppTypography).bodyBold
-                    paramComposer2.consume(TypographyKt.LocalTicketColors)
+                    val textStyle = (paramComposer2.consume(provideTypography(paramComposer2.consume(TextKt.LocalTextStyle) as TextStyle)) as AppTypography).bodyBold
+                    paramComposer2.consume(LocalTicketColors)
                     // Cases 2 and 3 call the material3 Text, whose argument list differs from the
                     // material Text used in case 1.
                     androidx.compose.material3.TextKt.a(text, null, TicketColors.textAction, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, paramComposer2, 0, 0, 131066)
@@ -71,8 +72,8 @@ class ActionButtonContent(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val intValue = p3 as Int
                 if (paramComposer.P(intValue and 1, (intValue and 17) != 16)) {
                     val text = StringResources.stringResource(paramComposer, R.string.logout_dialog__action_cancel)
-                    val textStyle = (paramComposer.consume(TypographyKt.provideTypography(paramComposer.consume(TextKt.LocalTextStyle) as TextStyle)) as AppTypography).bodyRegular
-                    paramComposer.consume(TypographyKt.LocalTicketColors)
+                    val textStyle = (paramComposer.consume(provideTypography(paramComposer.consume(TextKt.LocalTextStyle) as TextStyle)) as AppTypography).bodyRegular
+                    paramComposer.consume(LocalTicketColors)
                     androidx.compose.material3.TextKt.a(text, null, TicketColors.textAction, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, paramComposer, 0, 0, 131066)
                 } else {
                     paramComposer.skipToGroupEnd()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.z_2;
 
 import components.DialogScreenKt;
 
-import font.AppTypography;
+import app.font.AppTypography;
 
 import functions.Function0;
 import functions.Function2;

@@ -33,7 +33,8 @@ import o1.f_2
 import p1.w0_2
 import p1.x0_2
 import app.font.AppTypography
-import app.font.TypographyKt
+import app.font.LocalTicketColors
+import app.font.localTypography
 import r2.i1_2
 import r2.l1_2
 import r2.z_2
@@ -271,9 +272,9 @@ fun TextField(
                 colorsValue = colors
             }
             val traceMarker = t_2.a
-            paletteValue = composerImpl.j(TypographyKt.LocalTicketColors) as TicketColors
+            paletteValue = composerImpl.j(LocalTicketColors) as TicketColors
             typographyValue = composerImpl.j(
-                TypographyKt.localTypography(composerImpl.j(textStyleLocal) as j1_2)
+                localTypography(composerImpl.j(textStyleLocal) as j1_2)
             ) as AppTypography
             val spacing = h.X
             val roundedShape = f_2.a(8f)

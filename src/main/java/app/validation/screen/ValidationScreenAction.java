@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.core.ValidationScreenKt;
-import app.font.FeverTypography;
+import app.font.AppTypography;
 import app.ui.ValidationTypeSectionKt;
 
 import com.jalverex.validation.domain.models.ValidationData;
@@ -35,14 +35,14 @@ public final class ValidationScreenAction implements Function2 {
 	public final Object modifierOrRightAction;
 	public final Function actionOrFooter;
 	public final TicketColors colors;
-	public final FeverTypography typography;
+	public final AppTypography typography;
 	
 	
 	/**
 	 * Builds variant 0. defaultMask0 is accepted but not kept.
 	 */
 	public ValidationScreenAction(String title, String itemLabel, String value, Modifier modifier,
-										TicketColors colors, FeverTypography typography, Function0 action, int defaultMask0) {
+										TicketColors colors, AppTypography typography, Function0 action, int defaultMask0) {
 		this.titleOrData = title;
 		this.variant = 0;
 		this.labelOrItems = itemLabel;
@@ -94,7 +94,7 @@ public final class ValidationScreenAction implements Function2 {
 	 */
 	public ValidationScreenAction(ValidationData validation, List items,
 										Function1 onItemLeftAction, Function1 onItemRightAction, Function1 onItemClicked,
-										TicketColors colors, FeverTypography typography, int defaultMask0) {
+										TicketColors colors, AppTypography typography, int defaultMask0) {
 		this.variant = 1;
 		this.titleOrData = validation;
 		this.labelOrItems = items;
