@@ -80,7 +80,7 @@ abstract class ButtonFactory {
                 if (isNfcSelected) {
                     composer.Y(256265183)
                     composer.j(ThemeLocals.localColors) as TicketColors
-                    btnColor = TicketColors.selectedOutline
+                    btnColor = TicketColors.selectedOutline.value.toLong()
                     composer.q(false)
                 } else {
                     composer.Y(256265922)

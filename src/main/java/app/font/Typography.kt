@@ -65,6 +65,7 @@ val TextStyle.provideTypography get() = provideTypography(this)
 /**
  * [ThemedContent] for callers that pass the composer themselves. A null colour set or typography
  * means the app's own: [TicketColors] and the typography built from the current text style.
+ * [changed] is not used: the content always runs.
  */
 fun ThemedContent(
     ticketColors: TicketColors?,

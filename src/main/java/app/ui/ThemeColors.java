@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import app.font.TypographyKt;
 import app.ui.textfield.TextFieldColors;
+import buttons.ButtonColors;
 import palette.BaseColors;
 import palette.TicketColors;
 
@@ -150,5 +151,15 @@ public abstract class ThemeColors {
                 iconDefault, iconActive, highlightA, highlightB, highlightA, highlightB, highlightA, highlightB,
                 borderDefault, borderDefault, borderFocused, borderFocused, borderDefault, borderFocused,
                 shadowA, shadowB, shadowC, shadowB, shadowC, shadowC, shadowB, shadowC, shadowB, shadowC, shadowB, null);
+    }
+
+    /**
+     * The outlined button colours from TicketColors. Like createColors, it consumes the colour
+     * local only to check it, and reads the static fields.
+     */
+    public static final ButtonColors defaultButtonColors(Composer composer) {
+        ((TicketColors) composer.consume(TypographyKt.LocalTypography)).getClass();
+        return new ButtonColors(TicketColors.borderDefault, TicketColors.accentPrimary, TicketColors.textPrimary,
+                TicketColors.textPrimary, TicketColors.textDisabled);
     }
 }
