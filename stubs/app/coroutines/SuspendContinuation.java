@@ -1,0 +1,6 @@
+// Stands in for kotlin.coroutines.Continuation (kotlin-stdlib), shortened to app.coroutines.SuspendContinuation in decompiled
+// Java code.
+package app.coroutines;
+
+public interface SuspendContinuation<T> extends kotlin.coroutines.Continuation<T> {
+}

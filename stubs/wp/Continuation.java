@@ -1,0 +1,6 @@
+// Stands in for kotlin.coroutines.Continuation (kotlin-stdlib), shortened to wp.Continuation in decompiled
+// Java code.
+package wp;
+
+public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+}
