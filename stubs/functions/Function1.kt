@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function1 (kotlin-stdlib), shortened to functions.Function1 in decompiled
-// code: Java lambda classes implement it and are handed to code that takes a Function1.
+// Java code: lambda classes implement it (raw) and are handed to code that takes a Function1.
 package functions
 
-interface Function1<in P1, out R> : kotlin.jvm.functions.Function1<P1, R>
+interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>

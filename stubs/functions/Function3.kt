@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function3 (kotlin-stdlib), shortened to functions.Function3 in decompiled
-// code: Java lambda classes implement it and are handed to code that takes a Function3.
+// Java code: lambda classes implement it (raw) and are handed to code that takes a Function3.
 package functions
 
-interface Function3<in P1, in P2, in P3, out R> : kotlin.jvm.functions.Function3<P1, P2, P3, R>
+interface Function3 : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>

@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function2 (kotlin-stdlib), shortened to gq.Function2 in decompiled
-// code: Java lambda classes implement it and are handed to code that takes a Function2.
+// Java code: lambda classes implement it (raw) and are handed to code that takes a Function2.
 package gq
 
-interface Function2<in P1, in P2, out R> : kotlin.jvm.functions.Function2<P1, P2, R>
+interface Function2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>

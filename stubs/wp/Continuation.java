@@ -2,5 +2,5 @@
 // Java code.
 package wp;
 
-public interface Continuation<T> extends kotlin.coroutines.Continuation<T> {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

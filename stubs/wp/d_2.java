@@ -2,5 +2,5 @@
 // Java code.
 package wp;
 
-public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
+public interface d_2 extends kotlin.coroutines.Continuation<Object> {
 }

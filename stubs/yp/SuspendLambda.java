@@ -6,16 +6,16 @@ package yp;
 import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements app.coroutines.SuspendContinuation<Object>, wp.Continuation<Object> {
+        implements app.coroutines.SuspendContinuation, wp.Continuation {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     public app.coroutines.SuspendContinuation create(Object value, app.coroutines.SuspendContinuation completion) {
-        return (app.coroutines.SuspendContinuation) super.create(value, completion);
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     public wp.Continuation create(Object value, wp.Continuation completion) {
-        return (wp.Continuation) super.create(value, completion);
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 }

@@ -2,5 +2,5 @@
 // Java code.
 package app.coroutines;
 
-public interface SuspendContinuation<T> extends kotlin.coroutines.Continuation<T> {
+public interface SuspendContinuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -1,5 +1,5 @@
 // Stands in for kotlin.jvm.functions.Function2 (kotlin-stdlib), shortened to app.functions.BinaryFunction in decompiled
-// code: Java lambda classes implement it and are handed to code that takes a Function2.
+// Java code: lambda classes implement it (raw) and are handed to code that takes a Function2.
 package app.functions
 
-interface BinaryFunction<in P1, in P2, out R> : kotlin.jvm.functions.Function2<P1, P2, R>
+interface BinaryFunction : kotlin.jvm.functions.Function2<Any?, Any?, Any?>

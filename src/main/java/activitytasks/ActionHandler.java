@@ -36,7 +36,7 @@ import routes.Validation;
 import sp.u_2;
 
 import sq.h;
-import sq.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import wp.d_2;
 
@@ -82,7 +82,7 @@ public final class ActionHandler implements h {
                 // composeNavigator must be a NavigationHandler, or the selector branches throw
                 // ClassCastException.
                 ComposeNavigator composeNavigator = mainViewModel2.composeNavigator;
-                z0_2 mutableStateFlow = mainViewModel2.viewStateFlow;
+                MutableStateFlow mutableStateFlow = mainViewModel2.viewStateFlow;
                 Object value;
                 // Each branch except SuspendAction and NoAction writes SETTINGS into the view
                 // state before acting, so the state changes even if the navigation call then
@@ -91,7 +91,7 @@ public final class ActionHandler implements h {
                     // Retry until the state update wins the compare-and-set.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     // No destination is taken from the action; openDestination gets null.
                     mainViewModel2.openDestination(null);
                     return u_2.a;
@@ -99,42 +99,42 @@ public final class ActionHandler implements h {
                 if ((settingsAction instanceof OpenValidationTypeSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(ValidationTypeSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }
                 if ((settingsAction instanceof OpenPlaceSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(PlaceSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }
                 if ((settingsAction instanceof OpenPlanSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(PlanSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }
                 if ((settingsAction instanceof OpenSessionTypeSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(SessionTypeSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }
                 if ((settingsAction instanceof OpenSetupSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(SetupSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }
                 if ((settingsAction instanceof OpenProfileSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(ProfileSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }

@@ -15,7 +15,7 @@ import gq.a_2;
 
 import sp.u_2;
 
-import sq.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 navigates to a fixed URL and kind 1 starts the view model's launch block. Every other
@@ -46,20 +46,20 @@ public final class ActivityLambda implements a_2 {
                 e0_2.b(p1_2.a(mainViewModel), null, new ViewModelLaunchBlock(mainViewModel, null), 3);
                 return unitValue;
             case 2:
-                z0_2 mutableStateFlow = mainActivityV2.getViewModel().viewStateFlow;
+                MutableStateFlow mutableStateFlow = mainActivityV2.getViewModel().viewStateFlow;
                 Object value;
                 // Retry until the state update wins the compare-and-set.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, null, 23)));
+                } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, null, 23)));
                 return unitValue;
             // Kinds 3 and up repeat the update of case 2 exactly.
             default:
-                z0_2 mutableStateFlow2 = mainActivityV2.getViewModel().viewStateFlow;
+                MutableStateFlow mutableStateFlow2 = mainActivityV2.getViewModel().viewStateFlow;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.i(value2, MainViewModel.ViewState.copy((MainViewModel.ViewState) value2, false, false, false, null, 23)));
+                } while (!mutableStateFlow2.compareAndSet(value2, MainViewModel.ViewState.copy((MainViewModel.ViewState) value2, false, false, false, null, 23)));
                 return unitValue;
         }
     }

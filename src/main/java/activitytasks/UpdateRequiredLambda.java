@@ -8,7 +8,7 @@ import gq.l_2;
 
 import sp.u_2;
 
-import sq.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 handles errors by updating the view state; any other kind reports a configuration error.
@@ -31,11 +31,11 @@ public final class UpdateRequiredLambda implements l_2 {
                 // An UpdateRequiredError leaves the view state untouched. Any other error, null
                 // included, is copied in with the third boolean set to true.
                 if (!(feverError instanceof UpdateRequiredError)) {
-                    z0_2 mutableStateFlow = this.viewModel.viewStateFlow;
+                    MutableStateFlow mutableStateFlow = this.viewModel.viewStateFlow;
                     Object value;
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.i(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, true, null, 23)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, true, null, 23)));
                 }
                 return u_2.a;
             // The argument is ignored here; only the configuration error is reported.

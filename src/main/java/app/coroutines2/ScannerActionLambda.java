@@ -11,7 +11,7 @@ import app.core.e0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import sq.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import validation.OfflineValidationCoroutine;
 
@@ -35,11 +35,11 @@ public final class ScannerActionLambda implements Function0 {
                     ValidationViewModel viewModel = this.viewModel;
                     // The click is logged before the state changes.
                     Logger2.logEvent(viewModel.analytics, "Validation - Click on icon - Open settings", null, 6);
-                    z0_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object value;
                     // Retries until i accepts a copy built from the value just read; every retry
                     // starts from a fresh read.
-                    while (!uiState.i(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             ValidationState.copy$default((ValidationState) value, null, null, null, true, null, null, 0, false, null, false, 1015))) {}
                     return Unit.INSTANCE;
                 }
@@ -51,7 +51,7 @@ public final class ScannerActionLambda implements Function0 {
                 }
             case 2:
                 {
-                    z0_2 uiState = this.viewModel.uiState;
+                    MutableStateFlow uiState = this.viewModel.uiState;
                     Object expected;
                     ValidationState current;
                     // Each pass re-reads the state, so the manual-validation copy is built from
@@ -60,7 +60,7 @@ public final class ScannerActionLambda implements Function0 {
                         Object value;
                         expected = value = uiState.getValue();
                         current = (ValidationState) value;
-                    } while (!uiState.i(expected,
+                    } while (!uiState.compareAndSet(expected,
                             ValidationState.copy$default(current, null, null, ManualValidationState.copy$default(current.manualValidationState, null, false, 14), false, null, null, 0, false, null,
                             false, 1019)));
                     return Unit.INSTANCE;
@@ -68,9 +68,9 @@ public final class ScannerActionLambda implements Function0 {
             case 3:
                 {
                     ValidationViewModel viewModel = this.viewModel;
-                    z0_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Object value;
-                    while (!uiState.i(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             ValidationState.copy$default((ValidationState) value, null, null, null, false, null, null, 0, false, null, false, 895))) {}
                     // The state is updated before the launch, within the same call.
                     e0_2.b(p1_2.a(viewModel), null, new ValidationLaunch(viewModel, true, null), 3);

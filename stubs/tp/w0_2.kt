@@ -1,0 +1,11 @@
+// Stands in for kotlin.collections.MapsKt (kotlin-stdlib), shortened to tp.w0_2:
+// c = getValue (key first), l = toMutableMap.
+package tp
+
+object w0_2 {
+    @JvmStatic
+    fun <K, V> c(key: K, map: Map<K, V>): V = map.getValue(key)
+
+    @JvmStatic
+    fun <K, V> l(map: Map<out K, V>): MutableMap<K, V> = map.toMutableMap()
+}
