@@ -18,7 +18,7 @@ class ScreenViewTracker(private val activity: MainActivityV2) : j6.g_2 {
         arguments: Bundle?
     ) {
         val bundle = Bundle().apply {
-            putString("screen_name", destination.D0)
+            putString("screen_name", destination.route)
         }
         val measurement = FirebaseAnalytics.getInstance(activity).a
         // A new event object is built and handed to the measurement instance on every call, so

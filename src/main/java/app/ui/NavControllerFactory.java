@@ -7,9 +7,9 @@ public abstract class NavControllerFactory {
         j6.q_2 controller = new j6.q_2(context);
         androidx.navigation.s_2 provider = controller.w;
         // l6.f_2 receives the same provider it is then added to.
-        provider.a(new l6.f_2(provider));
-        controller.w.a(new l6.g_2());
-        controller.w.a(new l6.p_2());
+        provider.a(new androidx.navigation.compose.ComposeNavGraphNavigator(provider));
+        controller.w.a(new androidx.navigation.compose.ComposeNavigator());
+        controller.w.a(new androidx.navigation.compose.DialogNavigator());
         return controller;
     }
 }
