@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function2 (kotlin-stdlib), shortened to functions.Function2 in decompiled
+// Java code: lambda classes implement it (raw) and are handed to code that takes a Function2.
+package functions
+
+interface Function2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
