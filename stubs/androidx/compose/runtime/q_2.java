@@ -154,7 +154,8 @@ public final class q_2 implements o_2 {
     }
 
     /** createNode */
-    public <T> void k(Function0<? extends T> factory) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void k(Function0 factory) {
         real.createNode(factory);
     }
 

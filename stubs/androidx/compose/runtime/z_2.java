@@ -3,7 +3,6 @@
 // j invalidApplier, k mutableStateOf, m rememberUpdatedState, n Updater.set, q updateChangedFlags.
 package androidx.compose.runtime;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class z_2 {
@@ -38,7 +37,8 @@ public final class z_2 {
     }
 
     /** Updater.set(value, block): applies block to the node when inserting or when value changed. */
-    public static <T, V> void n(Composer composer, Function2<? super T, ? super V, Unit> block, V value) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void n(Composer composer, Function2 block, Object value) {
         if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
