@@ -16,7 +16,18 @@ class MixpanelTracker(
     private val mixpanel: o_2
 ) : TimeProvider {
 
-    fun reset() {
+    override val distinctId: String?
+        get() = mixpanel.f.distinctId
+
+    override fun identify(userId: String, usePeople: Boolean) {
+        mixpanel.f(userId, usePeople)
+    }
+
+    override fun updateUserId(userId: String) {
+        identify(userId, true)
+    }
+
+    override fun reset() {
         val identity = mixpanel.g
         synchronized(identity) {
             try {
@@ -40,7 +51,7 @@ class MixpanelTracker(
         mixpanel.f(identity.b(), false)
         mixpanel.c()
     }
-    fun setPeopleProperties(event: UserEvent.UserSet) {
+    override fun setPeopleProperties(event: UserEvent.UserSet) {
         val people = mixpanel.f
         val properties = event.properties
         if ((people.X as o_2).e()) {
@@ -53,7 +64,7 @@ class MixpanelTracker(
         }
     }
 
-    fun registerSuperProperties(event: ValidationEvent) {
+    override fun registerSuperProperties(event: ValidationEvent) {
         val properties = event.properties
         if (mixpanel.e()) {
             return
@@ -69,7 +80,7 @@ class MixpanelTracker(
         }
     }
 
-    fun trackEvent(event: TrackedEvent) {
+    override fun trackEvent(event: TrackedEvent) {
         val formattedName = event.formattedName
         val properties = event.properties
         if (mixpanel.e()) {

@@ -3,6 +3,6 @@ package app.analytics2
 /**
  * Open holder of event properties, which is an empty map when none are given.
  */
-internal open class PropertyBag(
+open class PropertyBag(
     open val properties: Map<String, Any> = emptyMap(),
 )

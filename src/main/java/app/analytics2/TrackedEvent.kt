@@ -6,7 +6,7 @@ import androidx.activity.b_2
  * Base analytics event. Properties default to empty, and subclasses may override both name and
  * properties.
  */
-internal open class TrackedEvent(
+open class TrackedEvent(
     open val name: String,
     open val properties: Map<String, Any> = emptyMap(),
 ) {

@@ -14,7 +14,7 @@ import app.scan.AnalyticsTracker
 import app.scanning.BarcodeResult
 import app.scanning.CodeScanner
 import app.settings.SettingsEventService
-import app.tracking.TimeProvider
+import vh.TimeProvider
 import validation.ConfirmationTypeProvider
 import app.usecases.IsQueryModeEnabledUseCase
 import app.validation.ValidationEvent

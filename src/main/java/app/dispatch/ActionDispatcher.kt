@@ -57,7 +57,7 @@ import app.text.TextRangeUtils
 import app.textedit.CommitTextCommand
 import app.textinput.KeyInputHandler
 import app.textselection.PreparedSelection
-import app.trackingevents.TrackingEvent
+import app.validation3.ValidationEvent as TrackingEvent
 import yh.MixpanelTracker
 import app.coroutines2.ValidationViewModel
 import com.jalverex.feverpartners.R
@@ -214,7 +214,7 @@ class ActionDispatcher(
                 val useCase = receiver.saveSetupUseCase
                 // Stores the setup under "SETUP", tracks it, then navigates, in that order.
                 useCase.preferences.putValue(setup, Setup::class.java, "SETUP")
-                (useCase.trackingService as MixpanelTracker).trackEvent(TrackingEvent.SetupEvent(setup))
+                (useCase.trackingService as MixpanelTracker).registerSuperProperties(TrackingEvent.ValidationSetup(setup))
                 (receiver.composeNavigator as NavigationHandler).navigateToDeepLink(ComposeDestination(PlanSelectorRoute.route))
                 return Unit
             }
@@ -620,7 +620,7 @@ class ActionDispatcher(
                 val placePreferenceUseCase = receiver.placePreferenceUseCase
                 // Stores the place under "PLACE", tracks its city, then navigates.
                 placePreferenceUseCase.preferences.putValue(place, Place::class.java, "PLACE")
-                (placePreferenceUseCase.trackingService as MixpanelTracker).trackEvent(TrackingEvent.PlaceCityEvent(place.city))
+                (placePreferenceUseCase.trackingService as MixpanelTracker).registerSuperProperties(TrackingEvent.PlanCity(place.city))
                 (receiver.navigator as NavigationHandler).navigateToDeepLink(ComposeDestination(PlaceFollowUpRoute.route))
                 return Unit
             }

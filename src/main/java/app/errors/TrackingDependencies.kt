@@ -1,7 +1,7 @@
 package app.errors
 
 import app.prefs2.PreferenceStore
-import app.tracking.TrackingService
+import vh.TimeProvider as TrackingService
 
 /**
  * Groups the preference store with the tracking service.

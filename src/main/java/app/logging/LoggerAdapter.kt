@@ -43,6 +43,8 @@ class LoggerAdapter(private val logger: LogSender) : Logger2 {
             LogLevel.DEBUG -> logger.log(Log.DEBUG, message, null, emptyMap())
             LogLevel.INFO -> logger.log(Log.INFO, message, null, emptyMap())
             LogLevel.ERROR -> logger.log(Log.ERROR, message, null, emptyMap())
+            // TRACE lies below DEBUG and is not sent
+            else -> {}
         }
     }
 }

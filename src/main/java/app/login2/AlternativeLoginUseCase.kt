@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.login.LoginDataSource
 import app.prefs2.PreferenceStore
-import tracking.TimeProvider
+import vh.TimeProvider
 
 class AlternativeLoginUseCase(
     val loginService: LoginDataSource,

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import androidx.compose.material3.s4_2;
 import androidx.compose.material3.u4_2;
 
-import analytics.AnalyticsTracker;
+import vh.TimeProvider;
 
 import app.cache.FileCache;
 import app.core.ResultKt2;
@@ -90,7 +90,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 // body never suspends.
                 useCase.preferences.clear();
                 useCase.appDatabase.clearAll();
-                ((AnalyticsTracker)useCase.trackingService).reset();
+                ((TimeProvider)useCase.trackingService).reset();
                 return UnitValue.INSTANCE;
             }
             case 1: {
@@ -99,7 +99,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 LoginUseCase useCase = (LoginUseCase)this.data;
                 useCase.preferences.clear();
                 useCase.appDatabase.clearAll();
-                ((AnalyticsTracker)useCase.trackingService).reset();
+                ((TimeProvider)useCase.trackingService).reset();
                 return UnitValue.INSTANCE;
             }
             case 2: {

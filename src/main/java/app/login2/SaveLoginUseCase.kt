@@ -5,7 +5,7 @@ import com.jalverex.network.model.fold
 import events.LoginSuccess
 import app.logging2.Logger2
 import app.prefs2.PreferenceStore
-import tracking.TimeProvider
+import vh.TimeProvider
 
 class SaveLoginUseCase(
     val feverPreferences: PreferenceStore,
@@ -38,7 +38,7 @@ class SaveLoginUseCase(
         loadUser(userId)
 
         // track login success
-        trackingService.trackEvent(LoginSuccess.loginSuccess)
+        trackingService.trackEvent(LoginSuccess)
         return Result.Success(Unit)
     }
 

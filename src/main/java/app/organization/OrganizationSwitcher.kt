@@ -2,7 +2,7 @@ package app.organization
 
 import app.dynamicqr.DynamicQrConfigRepository
 import app.prefs2.PreferenceStore
-import app.tracking.TrackingService
+import vh.TimeProvider as TrackingService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 

@@ -12,7 +12,7 @@ class SaveOrganizationCall(private val switcher: OrganizationSwitcher, private v
                 putInt(organizationDto.id, "ORGANIZATION_ID")
                 putValue(organizationDto, OrganizationDto::class.java, "ORGANIZATION")
             }
-            trackingService.registerSuperProperties(ValidationEvent.PartnerEvent(organizationDto))
+            trackingService.registerSuperProperties(ValidationEvent.Partner(organizationDto))
             // Cached dynamic QR config is cleared on every save.
             dynamicQrConfigRepository.clearCache()
         }

@@ -1,7 +1,7 @@
 package app.sort
 
 import app.prefs2.PreferenceStore
-import tracking.TimeProvider
+import vh.TimeProvider
 
 /**
  * Holds a preference store and a TimeProvider. The class declares no methods.

@@ -5,7 +5,7 @@ import app.model.City
 import app.model.Organization
 import app.model.Setup
 
-internal sealed class ValidationEvent : PropertyBag() {
+sealed class ValidationEvent : PropertyBag() {
 
     /**
      * Data class equality and hashing follow the wrapped organization.

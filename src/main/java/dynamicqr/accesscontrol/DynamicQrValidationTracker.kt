@@ -25,7 +25,7 @@ import validation.result.PassHolderVerification
 import validation.result.TimeWindow
 import validation.result.Unspecified
 import validation.result.ValidationWarning
-import tracking.TimeProvider
+import vh.TimeProvider
 
 /**
  * Turns validation events and the current validation state into tracking events.

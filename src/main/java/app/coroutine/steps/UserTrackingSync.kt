@@ -6,10 +6,10 @@ import app.model.Plan
 import app.model.Profile
 import app.model.Setup
 import app.prefs2.PreferenceStore
-import app.tracking.TrackingEvent.PartnerEvent
-import app.tracking.TrackingEvent.PlanCityEvent
-import app.tracking.TrackingEvent.SetupEvent
-import app.tracking.TrackingService
+import app.validation3.ValidationEvent.Partner as PartnerEvent
+import app.validation3.ValidationEvent.PlanCity as PlanCityEvent
+import app.validation3.ValidationEvent.ValidationSetup as SetupEvent
+import vh.TimeProvider as TrackingService
 import app.user.IGetUserUseCase
 import com.jalverex.network.model.fold
 import com.squareup.moshi.Types

@@ -1,0 +1,8 @@
+package logging
+
+import app.logging2.Logger2
+
+/**
+ * The app logger under the name DynamicQrModule uses; it is [Logger2] (Koin's CompositeLogger).
+ */
+typealias AppLogger = Logger2
