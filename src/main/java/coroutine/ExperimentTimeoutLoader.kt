@@ -14,7 +14,7 @@ class ExperimentTimeoutLoader(private val experimentManager: ExperimentManager) 
     override suspend fun loadTimeoutConfiguration(): Result<TimeoutConfig, GetValidationTimeoutError> {
         val timeoutValidationDto: ExperimentTimeoutDto? =
             withContext(Dispatchers.Default) {
-                experimentManager.value(TimeoutsFlag.isEnabled)
+                experimentManager.value(TimeoutsFlag.flag)
             }
         // A null experiment value becomes MissingTimeoutConfigurationError, never a default
         // timeout; only validation is carried over.

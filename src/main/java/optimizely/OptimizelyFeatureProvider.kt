@@ -8,13 +8,16 @@ import com.optimizely.ab.android.shared.Client
 import optimizely.datafile.ClientHolder
 import datafile.DatafileFetcher
 import datafile.DatafileStore
-import optimizely.datafile.MultiTypeHolder
+import optimizely.datafile.ClientDatafileLoader
 import featureclient.ClientStartListener
 import featureclient.OptimizelyClientHolder
 import featureclient.OptimizelyHolder
 import app.flags.KeyedBase
 import json.JsonParser2
 import kotlinx.coroutines.suspendCancellableCoroutine
+import app.camera3.ScanExperimentTask
+import com.jalverex.feverpartners.v2.data.model.ExperimentTimeoutDto
+import kotlin.coroutines.resume
 import org.slf4j.LoggerFactory
 import storage.FileCache
 import storage.KeyValueStorage
@@ -43,7 +46,7 @@ class OptimizelyFeatureProvider(
             }
         }
         val datafileSettings = optimizelyManager.datafileSettings
-        val datafileListener = MultiTypeHolder(13, optimizelyManager, context, false)
+        val datafileListener = ClientDatafileLoader(optimizelyManager, context)
         val datafileClient = ClientHolder(
             Client(KeyValueStorage(context.applicationContext), LoggerFactory.getLogger(KeyValueStorage::class.java)),
             LoggerFactory.getLogger(ClientHolder::class.java)
@@ -79,9 +82,51 @@ class OptimizelyFeatureProvider(
     /**
      * Suspends until the client has started, then resumes with the feature's enabled Boolean.
      */
-    suspend fun getFeature(featureKey: KeyedBase, attributes: Map<String, Any>): Any? {
+    override suspend fun getFeature(featureKey: KeyedBase, attributes: Map<String, Any>): Boolean {
         return suspendCancellableCoroutine<Any?> { continuation ->
             enqueueCallback(FeatureQueryCallback(featureKey, this, attributes, continuation, 1))
+        } as Boolean
+    }
+
+    /**
+     * The user the flags are evaluated for: this device.
+     */
+    val user: User
+        get() = User(deviceUtils.deviceId)
+
+    class User(val id: String)
+
+    override suspend fun getStringVariable(featureKey: KeyedBase, variable: String): String? {
+        return suspendCancellableCoroutine<Any?> { continuation ->
+            enqueueCallback(FeatureQueryCallback(featureKey, variable, this, continuation))
+        } as String?
+    }
+
+    override suspend fun getRumSessionSampleRate(featureKey: KeyedBase, attributes: Map<String, Any>): Int? {
+        return suspendCancellableCoroutine<Any?> { continuation ->
+            enqueueCallback(FeatureQueryCallback(featureKey, this, attributes, continuation, 0))
+        } as Int?
+    }
+
+    override suspend fun value(featureKey: KeyedBase): ExperimentTimeoutDto? {
+        return suspendCancellableCoroutine { continuation ->
+            enqueueCallback(ScanExperimentTask(this, featureKey, continuation))
+        }
+    }
+
+    override suspend fun getFeatureVariableJSON(feature: KeyedBase, userAttributes: Map<String, Any>): String? {
+        return suspendCancellableCoroutine { continuation ->
+            enqueueCallback { client ->
+                val userId = deviceUtils.deviceId
+                continuation.resume(
+                    if (client.isInitialized) client.optimizely
+                        .getFeatureVariableJSON(feature.key, "data", userId, userAttributes)?.toString()
+                    else {
+                        client.logger.warn("Optimizely is not initialized, could not get feature {} variable {} JSON for user {}.", feature.key, "data", userId)
+                        null
+                    }
+                )
+            }
         }
     }
 

@@ -16,7 +16,7 @@ internal class ExperimentPartnerFetch(
         val partnerId = organization.id
 
         return (parent.experimentManager as OptimizelyFeatureProvider).getFeature(
-            ValidationRoutingFlag,
+            ValidationRoutingFlag.flag,
             mapOf(
                 "partner_id" to partnerId
             )

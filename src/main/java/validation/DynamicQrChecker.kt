@@ -1,6 +1,6 @@
 package validation
 
-import experiments.DefaultExperimentManager
+import optimizely.ExperimentManager as DefaultExperimentManager
 import optimizely.ExperimentManager
 import app.flags.PartialValidationFlag
 import app.prefs2.PreferenceStore

@@ -12,7 +12,7 @@ internal suspend fun FetchPartnerExperiment(
 	dependencies: ExperimentDependencies,
 ) = Result.Success(
 	dependencies.experimentManager.getFeatureVariableJSON(
-		feature = ProfilesFlag,
+		feature = ProfilesFlag.flag,
 		userAttributes = mapOf("partner_id" to organization.id),
 	),
 )

@@ -3,7 +3,7 @@ package app.logging
 import android.util.Log
 import app.logging2.Logger2
 import app.logging2.LogLevel
-import logs.LogSender
+import ja.b_2 as LogSender
 
 /**
  * Adapter that exposes a [LogSender] through the [Logger2] interface.

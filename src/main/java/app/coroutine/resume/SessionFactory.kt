@@ -24,10 +24,10 @@ class SessionFactory(
             return null
         }
         return DatadogConfiguration(
-            applicationId = applicationId,
+            appid = applicationId,
             clientToken = clientToken,
-            rumSessionSampleRate = rumSessionSampleRate,
-            appVersion = versionName
+            rumSampleRate = rumSessionSampleRate,
+            versionName = versionName
         )
     }
 }

@@ -9,7 +9,7 @@ import com.jalverex.network.model.toResult
 import com.jalverex.validation.data.model.ValidationBody
 import com.jalverex.validation.data.model.ValidationDataDto
 import com.squareup.moshi.Types
-import experiments.FeatureProvider
+import optimizely.ExperimentManager as FeatureProvider
 import json.MoshiParser
 import retrofit2.HttpException
 import java.io.InputStreamReader
@@ -26,7 +26,7 @@ internal suspend fun validateCodeRequest(
         val params = mapOf("partner_id" to code)
         // Partners enabled for the access control migration validate through the access control API
         val response = if ((repository.canValidateThroughAccessControlUseCase.experimentManager as FeatureProvider).getFeature(
-                AcMigrationFlag,
+                AcMigrationFlag.flag,
                 params
             )
         ) {

@@ -16,7 +16,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import app.preferences.PreferencesWrapper
 import app.config2.DatadogConfigProvider
-import app.config2.DatadogSdkFacade
+import app.config2.DatadogConfigRepository as DatadogSdkFacade
 import app.coroutine.resume.SessionFactory
 import app.datadog.DatadogHost
 import app.datadog.DatadogSetup
@@ -33,12 +33,12 @@ public val DatadogModule: Module =
         single {
             SessionFactory(
                 experimentManager = get(),
-                appVersion = "2.41.0",
+                versionName = "2.41.0",
             )
         }
         single {
             PreferencesWrapper(
-                preferenceStore = get(EncryptedPreferencesQualifier),
+                preferences = get(EncryptedPreferencesQualifier),
             )
         }
         single { DatadogConfiguration("YOUR_DATADOG_APPLICATION_ID", "YOUR_DATADOG_CLIENT_TOKEN", DEFAULT_SAMPLE_RATE, "2.41.0") }
@@ -82,7 +82,7 @@ public val DatadogModule: Module =
         single {
             // Starts at DEFAULT_SAMPLE_RATE (50) and asks the factory above for a fresh instance
             // per requested rate.
-            RateSamplingInterceptor(DEFAULT_SAMPLE_RATE) { sampleRate ->
+            RateSamplingInterceptor(DEFAULT_SAMPLE_RATE.toFloat()) { sampleRate ->
                 get<sa.d_2>(parameters = { parametersOf(sampleRate) })
             }
         }

@@ -11,7 +11,7 @@ import datafile.DatafileFetcher
 import datafile.DatafileManager
 import datafile.DatafileService
 import events.EventHandler
-import featuregate.FeatureGateProvider
+import optimizely.ExperimentManager as FeatureGateProvider
 import optimizely.OptimizelyFeatureProvider
 import notification.NotificationCenter
 import odp.ApiManager
@@ -318,8 +318,8 @@ private fun createOptimizelyClient(scope: Scope): OptimizelyClientHolder? {
 private fun createFeatureGateProvider(scope: Scope): FeatureGateProvider =
     OptimizelyFeatureProvider(
         context = scope.androidApplication(),
-        optimizelyClientHolder = scope.get(),
-        fieldDescriptorBuilder = scope.get(),
+        optimizelyManager = scope.get(),
+        deviceUtils = scope.get(),
         logger = scope.get(),
-        json = scope.get()
+        jsonParser = scope.get()
     )
