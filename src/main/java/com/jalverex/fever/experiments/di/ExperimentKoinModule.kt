@@ -323,3 +323,10 @@ private fun createFeatureGateProvider(scope: Scope): FeatureGateProvider =
         logger = scope.get(),
         jsonParser = scope.get()
     )
+
+/**
+ * Adds the experiment definitions ([ExperimentModule]) to [module].
+ */
+fun configureModule(module: Module) {
+    module.includes(ExperimentModule)
+}
