@@ -3,6 +3,7 @@
 compile error on the list (with its first error as the reason), and repeats until the build is green.
   python3 build/left-out.py            start from the current list
   python3 build/left-out.py --fresh    start from an empty list (brings back every file that compiles)
+  python3 build/left-out.py --retry REGEX   try again the listed files whose path matches REGEX
 Lines whose reason does not start with 'does not compile yet' are kept as they are."""
 import os, re, subprocess, sys
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -24,10 +25,16 @@ d = read()
 if '--fresh' in sys.argv:
     d = {f: r for f, r in d.items() if not r.startswith('does not compile yet')}
     write(d)
+if '--retry' in sys.argv:
+    rx = re.compile(sys.argv[sys.argv.index('--retry') + 1])
+    d = {f: r for f, r in d.items() if not (r.startswith('does not compile yet') and rx.search(f))}
+    write(d)
 pat = re.compile(r'^\[ERROR\] \S*/target/src-built/(\S+?\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$', re.M)
 for it in range(40):
     r = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app'], capture_output=True, text=True)
     open('build/app/target/left-out-last.log', 'w').write(r.stdout)
+    with open('build/app/target/left-out-errors.log', 'w' if it == 0 else 'a') as log:
+        log.writelines(l + '\n' for l in r.stdout.splitlines() if l.startswith('[ERROR] /'))
     if r.returncode == 0:
         print('green; left out:', len(d)); break
     errs = {}

@@ -1,4 +1,5 @@
-// Stands in for androidx.navigation.NavHostController (navigation-runtime), shortened to j6.q_2:
+// Stands in for androidx.navigation.NavHostController (navigation-runtime), shortened to j6.q_2
+// (the members NavigationHandler reads come from navhost.HostNavController):
 // w = its navigator provider (set up as NavController does: graph and activity navigators),
 // b = addOnDestinationChangedListener.
 package j6
@@ -10,10 +11,7 @@ import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavHostController
 import androidx.navigation.s_2
 
-open class q_2(context: Context) : NavHostController(context) {
-    @JvmField
-    val w: s_2 = s_2()
-
+open class q_2(context: Context) : navhost.HostNavController(context) {
     init {
         w.addNavigator(NavGraphNavigator(w))
         w.addNavigator(ActivityNavigator(context))

@@ -7,7 +7,7 @@ import com.jalverex.feverpartners.v2.ui.activities.MainViewModel;
 import com.jalverex.feverpartners.v2.ui.activities.ViewModelLaunchBlock;
 
 import app.navigation.ActivityNavigator;
-import app.navigation.events.NavigationEvent;
+import app.navigationevents.NavigationEvent;
 
 import app.core.e0_2;
 

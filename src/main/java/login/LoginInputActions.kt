@@ -3,7 +3,7 @@ package login
 import com.jalverex.login.data.model.SsoUrl
 import com.jalverex.network.errors.FeverError
 import com.jalverex.network.errors.UpdateRequiredError
-import event.NavigationEvent
+import app.navigationevents.NavigationEvent
 import app.navigation.ActivityNavigator
 
 class LoginInputActions(

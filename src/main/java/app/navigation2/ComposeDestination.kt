@@ -10,4 +10,7 @@ data class ComposeDestination(
     val popUpInclusive: Boolean = true,
     val popUpToGraphRoot: Boolean = false,
     val launchSingleTop: Boolean = false,
-)
+) {
+    /** The entry to pop up to before navigating, read by NavigationHandler. */
+    val popUpTo: ComposePopUp? = popUpRoute?.let { ComposePopUp(it, popUpInclusive) }
+}
