@@ -24,7 +24,10 @@ class NfcTagReader {
     val stateFlow = _stateFlow.asStateFlow()
     var adapter: NfcAdapter? = null
     var pendingIntent: PendingIntent? = null
-    private val readerCallback = v_2(this, 3)
+    val readerCallback = v_2(this, 3)
+
+    /** Whether the NFC adapter is on: MainActivityV2 seeds it, readerCallback follows its changes. */
+    val state: MutableStateFlow<Boolean> get() = _stateFlow
 
     companion object {
         // Accepts any of the three NFC discovery actions.
@@ -49,7 +52,7 @@ class NfcTagReader {
             tag?.let {
                 // Each id byte is converted by RouteLambda(16) and the parts are joined with no
                 // separator.
-                val nfcId = it.id.joinToString(separator = "", transform = RouteLambda(16))
+                val nfcId = it.id.joinToString(separator = "", transform = RouteLambda(16) as (Byte) -> CharSequence)
                 _eventFlow.tryEmit(nfcId)
             }
         }
