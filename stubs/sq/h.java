@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public interface h<T> extends FlowCollector<T> {
-    Object b(T value, wp.d_2 continuation);
+public interface h extends FlowCollector<Object> {
+    Object b(Object value, wp.d_2 continuation);
 
     @Override
-    default Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
+    default Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
         return b(value, continuation instanceof wp.d_2 ? (wp.d_2) continuation : new Resumer((Continuation) continuation));
     }
 

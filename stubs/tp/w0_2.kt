@@ -4,7 +4,8 @@ package tp
 
 object w0_2 {
     @JvmStatic
-    fun <K, V> c(key: K, map: Map<K, V>): V = map.getValue(key)
+    @Suppress("UNCHECKED_CAST")
+    fun c(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
 
     @JvmStatic
     fun <K, V> l(map: Map<out K, V>): MutableMap<K, V> = map.toMutableMap()

@@ -67,21 +67,21 @@ class RouteLambda(private val index: Int) : (Any?) -> Any? {
             10 -> return OnboardingModuleKt.registerOnboardingDefinitions(o as Module)
             11 -> {
                 val db = o as z6.a_2
-                val statement = db.y0("DELETE FROM codes")
+                val statement = db.prepare("DELETE FROM codes")
                 // The finally block closes the statement even when r0 throws.
-                try { statement.r0() } finally { statement.close() }
+                try { statement.step() } finally { statement.close() }
                 return Unit
             }
             12 -> return (o as nq.i_2).iterator()
             // This is true only for null.
             13 -> return (o == null)
-            14 -> return (o as z6.c_2).r0()
+            14 -> return (o as z6.c_2).step()
             15 -> {
                 val statement = o as z6.c_2
                 return buildList {
                     // Column 0 of each row is read as a Long and narrowed to Int, so values
                     // outside the Int range wrap.
-                    while (statement.r0()) {
+                    while (statement.step()) {
                         add(statement.getLong(0).toInt())
                     }
                 }

@@ -811,17 +811,17 @@ class LoginScreenContent : gq.p_2<Any?, Any?, Any?> {
                 var result: wp.i_2 = element
                 // Only remaining, looked up with element.key, feeds the branches below. acc itself
                 // is not read again.
-                val remaining = acc.i(element.key)
+                val remaining = acc.minusKey(element.key)
                 val emptyContext = wp.j_2.c
                 // If remaining equals the empty context, the result stays element alone. For
                 // example, a fold where nothing else is left and B arrives gives just B.
                 if (remaining != emptyContext) {
                     val interceptorKey = wp.e_2.c
-                    val interceptor = remaining.C(interceptorKey) as wp.f_2?
+                    val interceptor = remaining.get(interceptorKey) as wp.f_2?
                     if (interceptor == null) {
                         result = wp.c_2(remaining, element)
                     } else {
-                        val left = remaining.i(interceptorKey)
+                        val left = remaining.minusKey(interceptorKey)
                         // When the interceptor was the only thing left, the result is element
                         // followed by the interceptor, e.g. B then I.
                         if (left == emptyContext) {

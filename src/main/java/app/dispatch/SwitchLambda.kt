@@ -224,10 +224,10 @@ class SwitchLambda(
                 val validationCode = first as String
                 val dao = second as CodeDaoImpl
                 val connection = p as z6.a_2
-                val statement = connection.y0("SELECT * FROM codes WHERE validation_code == ?")
+                val statement = connection.prepare("SELECT * FROM codes WHERE validation_code == ?")
                 val code: Code?
                 try {
-                    statement.I(1, validationCode)
+                    statement.bindText(1, validationCode)
                     val idColumn = b9_2.c(statement, "id")
                     val validationCodeColumn = b9_2.c(statement, "validation_code")
                     val customerNameColumn = b9_2.c(statement, "customer_name")
@@ -244,15 +244,15 @@ class SwitchLambda(
                     val pendingProfileIdsColumn = b9_2.c(statement, "pending_profile_ids_to_validate")
                     val setupIdColumn = b9_2.c(statement, "setup_id")
                     // Only the first matching row is read. When no row matches, null is returned.
-                    if (statement.r0()) {
+                    if (statement.step()) {
                         val id = statement.getLong(idColumn)
-                        val codeValue = statement.a0(validationCodeColumn)
-                        val customerName = statement.a0(customerNameColumn)
-                        val planName = statement.a0(planNameColumn)
-                        val sessionLabel = statement.a0(sessionLabelColumn)
+                        val codeValue = statement.getText(validationCodeColumn)
+                        val customerName = statement.getText(customerNameColumn)
+                        val planName = statement.getText(planNameColumn)
+                        val sessionLabel = statement.getText(sessionLabelColumn)
                         // session_start, validation_time, expirationDate and setup_id are the only
                         // columns checked for SQL NULL. The other text columns are read directly.
-                        val sessionStart = if (statement.isNull(sessionStartColumn)) null else statement.a0(sessionStartColumn)
+                        val sessionStart = if (statement.isNull(sessionStartColumn)) null else statement.getText(sessionStartColumn)
                         // Booleans are stored as integers, and any nonzero value reads as true.
                         val isValidated = statement.getLong(isValidatedColumn).toInt() != 0
                         val modeValue = statement.getLong(validationModeColumn).toInt()
@@ -260,13 +260,13 @@ class SwitchLambda(
                         val profileIdsConverter = dao.profileIdsConverter
                         val validationMode = modeConverter.toValidationMode(modeValue)
                         val pendingToValidate = statement.getLong(pendingToValidateColumn).toInt() != 0
-                        val planIdsText = statement.a0(planIdsColumn)
+                        val planIdsText = statement.getText(planIdsColumn)
                         val planIds = dao.planIdsConverter.toList(planIdsText)
-                        val validationTime = if (statement.isNull(validationTimeColumn)) null else statement.a0(validationTimeColumn)
-                        val expirationDate = if (statement.isNull(expirationDateColumn)) null else statement.a0(expirationDateColumn)
-                        val validatedProfileIds = profileIdsConverter.toList(statement.a0(validatedProfileIdsColumn))
-                        val pendingProfileIds = profileIdsConverter.toList(statement.a0(pendingProfileIdsColumn))
-                        val setupId = if (statement.isNull(setupIdColumn)) null else statement.a0(setupIdColumn)
+                        val validationTime = if (statement.isNull(validationTimeColumn)) null else statement.getText(validationTimeColumn)
+                        val expirationDate = if (statement.isNull(expirationDateColumn)) null else statement.getText(expirationDateColumn)
+                        val validatedProfileIds = profileIdsConverter.toList(statement.getText(validatedProfileIdsColumn))
+                        val pendingProfileIds = profileIdsConverter.toList(statement.getText(pendingProfileIdsColumn))
+                        val setupId = if (statement.isNull(setupIdColumn)) null else statement.getText(setupIdColumn)
                         code = Code(
                             id, codeValue, customerName, planName, sessionLabel, sessionStart, isValidated,
                             validationMode, pendingToValidate, planIds, validationTime, expirationDate,
@@ -286,12 +286,12 @@ class SwitchLambda(
                 val connection = p as z6.a_2
                 // One prepared statement serves every id. reset() after each step lets it be bound
                 // and run again.
-                connection.y0("DELETE FROM `codes` WHERE `id` = ?").use { statement ->
+                connection.prepare("DELETE FROM `codes` WHERE `id` = ?").use { statement ->
                     for (code in codes) {
                         // Null entries are skipped. An empty array deletes nothing.
                         if (code != null) {
-                            statement.j(1, code.id)
-                            statement.r0()
+                            statement.bindLong(1, code.id)
+                            statement.step()
                             statement.reset()
                             a9_2.a(connection)
                         }
@@ -307,11 +307,11 @@ class SwitchLambda(
                 // With OR ABORT, a duplicate id fails that insert with a constraint error and the
                 // loop stops. Rows inserted before it are only undone if an enclosing transaction
                 // rolls back.
-                connection.y0("INSERT OR ABORT INTO `codes` (`id`,`validation_code`,`customer_name`,`plan_name`,`session_label`,`session_start`,`is_validated`,`validation_mode`,`pending_to_validate`,`plan_ids`,`validation_time`,`expirationDate`,`validated_profile_ids`,`pending_profile_ids_to_validate`,`setup_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)").use { statement ->
+                connection.prepare("INSERT OR ABORT INTO `codes` (`id`,`validation_code`,`customer_name`,`plan_name`,`session_label`,`session_start`,`is_validated`,`validation_mode`,`pending_to_validate`,`plan_ids`,`validation_time`,`expirationDate`,`validated_profile_ids`,`pending_profile_ids_to_validate`,`setup_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)").use { statement ->
                     for (code in list) {
                         if (code != null) {
                             insertAdapter.bind(statement, code)
-                            statement.r0()
+                            statement.step()
                             statement.reset()
                         }
                     }
