@@ -207,7 +207,7 @@ class SwitchLambda(
                 val startRoute = FirstStepRoute
                 // The graph's start route must be FirstStepRoute, and that route is registered
                 // first below.
-                val graph = j6.o_2(builder.g, startRoute.route, graphRoute)
+                val graph = j6.o_2(builder.provider, startRoute.route, graphRoute)
                 l6.q_2.a(graph, startRoute.route, h2.d_2(-1071468438, true, TypedStepContent(type, 0)))
                 l6.q_2.a(graph, SecondStepRoute.route, FlowStepContents.secondStep)
                 l6.q_2.a(graph, ThirdStepRoute.route, FlowStepContents.thirdStep)
@@ -216,7 +216,7 @@ class SwitchLambda(
                 l6.q_2.a(graph, SixthStepRoute.route, h2.d_2(-1858889905, true, TypedStepContent(type, 2)))
                 l6.q_2.a(graph, SeventhStepRoute.route, FlowStepContents.seventhStep)
                 // The nested graph is added to the builder before StaticScreenRoute is registered.
-                builder.j.add(graph.a())
+                builder.addDestination(graph.build())
                 l6.q_2.a(builder, StaticScreenRoute.route, StaticScreenContents.content)
                 return Unit
             }
@@ -394,29 +394,28 @@ class SwitchLambda(
                 val command = first as NavigationCommand
                 val navigator = second as Navigator
                 val navOptions = p as androidx.navigation.q_2
-                navOptions.b = command.singleTop
+                navOptions.launchSingleTop = command.singleTop
                 // clearBackStack takes precedence, and popUpToRoute is ignored when it is set. The
                 // pop goes up to the graph's start destination and always includes it.
                 if (command.clearBackStack) {
-                    navOptions.d = navigator.navController.h().C0
-                    navOptions.f = false
+                    navOptions.popUpTo(navigator.navController.graph.startDestinationId) {
+                    inclusive = false
                     val popUpTo = j6.w_2()
-                    popUpTo.a = true
-                    navOptions.f = popUpTo.a
-                    navOptions.g = popUpTo.b
+                    popUpTo.inclusive = true
+                    inclusive = popUpTo.inclusive
+                    saveState = popUpTo.saveState }
                 } else {
                     val route = command.popUpToRoute
                     if (route != null) {
                         // A blank route is rejected instead of being passed on as a pop target.
                         if (route.isBlank()) throw IllegalArgumentException("Cannot pop up to an empty route")
-                        navOptions.e = route
+                        navOptions.popUpTo(route) {
                         // The route target replaces any destination id, so -1 clears it.
-                        navOptions.d = -1
-                        navOptions.f = false
+                        inclusive = false
                         val popUpTo = j6.w_2()
-                        popUpTo.a = command.inclusive
-                        navOptions.f = popUpTo.a
-                        navOptions.g = popUpTo.b
+                        popUpTo.inclusive = command.inclusive
+                        inclusive = popUpTo.inclusive
+                        saveState = popUpTo.saveState }
                     }
                 }
                 return Unit
