@@ -12,7 +12,7 @@ class ViewModelDisposable(
         val m = viewModel
         val a = activity
         // Stops the view model from observing the activity lifecycle.
-        a.lifecycle.c(m)
+        a.lifecycle.removeObserver(m)
         // Drops the dispatch reference so the view model does not hold onto it.
         m.foregroundDispatchRef = null
     }

@@ -217,7 +217,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 					val i1 = target as i1_2?
 					if (i1 != null) {
 						label = 1
-						i1.a(null)
+						i1.cancel(null)
 						val o1 = i1.g0(this)
 						if (o1 === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 					}

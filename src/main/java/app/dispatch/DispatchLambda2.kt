@@ -233,11 +233,11 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                                         // is true, sends the whole changed set once and stops. If
                                         // no element qualifies, nothing is sent.
                                         if (element !is j2.c0_2) {
-                                            channel.q(changed)
+                                            channel.trySend(changed)
                                             return kotlin.Unit
                                         }
                                         if (element.d(4)) {
-                                            channel.q(changed)
+                                            channel.trySend(changed)
                                             return kotlin.Unit
                                         }
                                     }
@@ -262,7 +262,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 }
                 for (element in iterable) {
                     if (element !is j2.c0_2 || element.d(4)) {
-                        channel.q(changed)
+                        channel.trySend(changed)
                         return kotlin.Unit
                     }
                 }

@@ -121,7 +121,7 @@ class DispatchingSuspendLambda(
                 Unit
             }
             2 -> {
-                (receiver as i1_2).g0()
+                (receiver as i1_2).join()
                 (capture as p1_2).c()
                 Unit
             }

@@ -456,11 +456,11 @@ class ReceiverDispatcher(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 return sp.u_2.a
             }
             3 -> {
-                (this.receiver as androidx.activity.f0_2).d()
+                (this.receiver as androidx.activity.f0_2).onBackPressed()
                 return sp.u_2.a
             }
             2 -> {
-                (this.receiver as androidx.activity.f0_2).d()
+                (this.receiver as androidx.activity.f0_2).onBackPressed()
                 return sp.u_2.a
             }
             1 -> {
