@@ -11,7 +11,7 @@ import scanner.ScannerController;
 /**
  * Both variants do the same thing: check the resume value, then stop the scanner.
  */
-public final class StopScannerCoroutine extends SuspendLambda implements Function3 {
+public final class StopScannerCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final ScannerController scanner;
 

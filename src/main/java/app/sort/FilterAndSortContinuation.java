@@ -28,7 +28,7 @@ import tp.k0_2;
  * Coroutine body that caches the incoming plans, can keep only session-type validation plans, and
  * returns their places sorted without duplicates.
  */
-public final class FilterAndSortContinuation extends SuspendLambda implements Function2 {
+public final class FilterAndSortContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final PlanValidationRouter router;
     public final boolean filterBySessionType;

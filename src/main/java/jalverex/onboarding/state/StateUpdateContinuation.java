@@ -17,7 +17,7 @@ import java.util.List;
  * One coroutine body serves two handlers. resumeState 0 publishes a FeverError as the error UI
  * state. Any other value stores a list of setups and then filters.
  */
-public final class StateUpdateContinuation extends SuspendLambda implements Function2 {
+public final class StateUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int resumeState;
     public Object result;
     public final SetupsViewModel viewModel;
