@@ -140,6 +140,7 @@ class EncryptedPrefsProvider(val context: Context, val feverLogger: Logger2) {
         val valuePrimitivePrimitive = valueKeysetHandle.getPrimitive(Aead::class.java)
         // The value AEAD comes before the name cipher in the argument order.
         return EncryptedSharedPreferences(
+            fileName,
             applicationContext.getSharedPreferences(fileName, Context.MODE_PRIVATE),
             valuePrimitivePrimitive,
             prefKeyPrimitive,

@@ -1,0 +1,4 @@
+// Stands in for com.google.crypto.tink.aead.AeadConfig (tink-android), renamed aead.AeadConfig.
+package aead
+
+typealias AeadConfig = com.google.crypto.tink.aead.AeadConfig
