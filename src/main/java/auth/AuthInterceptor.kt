@@ -7,7 +7,7 @@ import com.jalverex.login.data.model.LoginData
 import com.jalverex.network.errors.NonAuthorizedException
 import com.jalverex.network.model.Result
 import kotlinx.coroutines.runBlocking
-import network.SessionInterceptor
+import app.net.interceptors.AuthInterceptor as SessionInterceptor
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

@@ -5,6 +5,6 @@ import java.util.Properties
 /**
  * Holds the properties from which EnvironmentConfigProvider reads its URLs.
  */
-class ConfigurationProperties constructor(
+open class ConfigurationProperties constructor(
     val properties: Properties
 )

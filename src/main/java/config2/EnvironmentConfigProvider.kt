@@ -9,7 +9,7 @@ import java.net.URL
  * configurationPreferences is accepted but neither stored nor read.
  */
 class EnvironmentConfigProvider constructor(configurationPreferences: ConfigurationPreferences,
-                                               private val configurationProperties: ConfigurationProperties) : ConfigurationRepository {
+                                               val configurationProperties: ConfigurationProperties) : ConfigurationRepository {
 
     /**
      * Always builds the production environment. Each key must be present: a missing one yields

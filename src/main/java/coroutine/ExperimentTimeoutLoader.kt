@@ -11,7 +11,7 @@ import optimizely.ExperimentManager
 
 class ExperimentTimeoutLoader(private val experimentManager: ExperimentManager) : TimeoutLoader {
 
-    override suspend fun loadTimeoutConfiguration(): Result<TimeoutConfig, GetValidationTimeoutError> {
+    override suspend fun loadTimeoutConfiguration(): Result<TimeoutConfig> {
         val timeoutValidationDto: ExperimentTimeoutDto? =
             withContext(Dispatchers.Default) {
                 experimentManager.value(TimeoutsFlag.isEnabled)

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 
 class MoshiParser(
-    private val moshi: Moshi,
+    val moshi: Moshi,
 ) : JsonParser2 {
     /**
      * A null json returns null without building an adapter; malformed json throws from Moshi.
@@ -15,4 +15,9 @@ class MoshiParser(
             else -> null
         }
     fun toJson2(clazz: Class<*>, value: Any?): String = moshi.adapter<Any?>(clazz).toJson(value)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> fromJson(json: String?, type: Type): T = fromJson2(json, type) as T
+
+    override fun toJson(clazz: Class<*>, value: Any?): String = toJson2(clazz, value)
 }

@@ -1,13 +1,15 @@
 package login
 
+import app.configuration.RepositoryConfigurationSource
 import app.environment.EnvironmentName
+import config2.EnvironmentConfigProvider
 import app.flags.sso.SsoFlag
 import java.util.Calendar
 import kotlinx.coroutines.flow.update
 
 internal suspend fun LoginViewModel.checkSsoEnabled() {
     // The CUSTOM environment always turns SSO off and skips the experiment manager lookup.
-    val isTest = isSsoEnabledUseCase.configuration.repository.buildConfig.environment == EnvironmentName.CUSTOM
+    val isTest = ((isSsoEnabledUseCase.configuration as RepositoryConfigurationSource).repository as EnvironmentConfigProvider).buildConfig().environmentName == EnvironmentName.CUSTOM
     val isEnabledFlag = if (isTest) false else isSsoEnabledUseCase.experimentManager.getFeature(SsoFlag.SSO, emptyMap())
     val year = Calendar.getInstance().get(Calendar.YEAR).toString()
     _state.update {

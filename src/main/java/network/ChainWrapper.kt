@@ -25,7 +25,7 @@ class ChainWrapper(
 
     override fun connection(): Connection? = chain.connection()
 
-    override fun call(): Call? = chain.call()
+    override fun call(): Call = chain.call()
 
     override fun connectTimeoutMillis(): Int = chain.connectTimeoutMillis()
 

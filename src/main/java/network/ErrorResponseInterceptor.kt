@@ -22,7 +22,7 @@ class ErrorResponseInterceptor(
         // The request is sent once here; later steps reuse this response.
         val response = chain.proceed(request)
 
-        if (response.code() == 400) {
+        if (response.code == 400) {
             // peekBody copies the body without consuming it, so the returned response stays
             // readable; Long.MAX_VALUE puts no cap on the copy.
             val string = response.peekBody(Long.MAX_VALUE).string()

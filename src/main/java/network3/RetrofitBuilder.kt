@@ -16,8 +16,8 @@ import retrofit2.z_2
 
 class RetrofitBuilder(
     private val baseUrl: String,
-    private val client: OkHttpClient,
-    private val converter: m_2
+    private val httpClient: OkHttpClient,
+    private val converterFactory: m_2
 ) {
 
     fun build(): s0_2 {
@@ -31,9 +31,9 @@ class RetrofitBuilder(
             throw IllegalArgumentException("baseUrl must end in /: $url")
         }
         builder.c = url
-        builder.b = client
+        builder.b = httpClient
         val converterFactories = builder.d
-        converterFactories.add(converter)
+        converterFactories.add(converterFactory)
         if (builder.c == null) {
             throw IllegalStateException("Base URL required.")
         }

@@ -16,7 +16,7 @@ class ProfilesRepository(
         // erasure.
         val profileListType =
             Types.newParameterizedType(List::class.java, Profile::class.java)
-        val profiles = feverPreferences.getList("PROFILES", profileListType)
+        val profiles = feverPreferences.getList<Profile>("PROFILES", profileListType)
         // A missing "PROFILES" entry becomes MissingProfilesError, never an empty success.
         return profiles?.let { Result.Success(it) } ?: Result.Error(MissingProfilesError)
     }

@@ -12,9 +12,9 @@ class PlanLocalDataSource(private val feverPreferences: PreferenceStore) {
      */
     fun getCachedPlans(): Result<List<Plan>> {
         // Moshi needs the parameterized type to decode a List<Plan>.
-        feverPreferences.getList(
-            key = "PLANS",
-            type = Types.newParameterizedType(List::class.java, Plan::class.java)
+        feverPreferences.getList<Plan>(
+            "PLANS",
+            Types.newParameterizedType(List::class.java, Plan::class.java)
         )?.let {
             return Result.Success(it)
         }

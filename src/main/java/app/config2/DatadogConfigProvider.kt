@@ -31,9 +31,9 @@ class DatadogConfigProvider(
                 // Saved before returning so a later call that gets no remote config falls back to
                 // this latest value.
                 preferences.putValue(
-                    valueToSave = remote,
-                    resourceType = DatadogConfiguration::class.java,
-                    key = ConfigKey.DATADOG_CONFIGURATION_KEY,
+                    remote,
+                    DatadogConfiguration::class.java,
+                    ConfigKey.DATADOG_CONFIGURATION_KEY,
                 )
                 return remote
             }

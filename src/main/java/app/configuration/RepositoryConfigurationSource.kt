@@ -1,8 +1,8 @@
 package app.configuration
 
-import app.configurationstore.ConfigurationRepository
+import configuration.ConfigurationRepository
 
 /**
  * With no body, this compiles only if ConfigurationSource declares no abstract members.
  */
-internal class RepositoryConfigurationSource(private val repository: ConfigurationRepository) : ConfigurationSource
+internal class RepositoryConfigurationSource(val repository: ConfigurationRepository) : ConfigurationSource

@@ -8,7 +8,7 @@ import app.dynamicqr2.DynamicQrExperimentChecker
 import app.logging2.Logger2
 import app.mapper.ValidationUseCase
 import app.observers.observeValidationState
-import app.preferences.KeyPrefix
+import app.prefs2.ConfigKey as KeyPrefix
 import app.scanner.BrandAwareHelper
 import app.scan.AnalyticsTracker
 import app.scanning.BarcodeResult

@@ -11,4 +11,12 @@ data class Environment(
     val iamUrl: URL,
     val partnerUrl: URL,
     val accessControlUrl: URL
-)
+) {
+    val environmentName: EnvironmentName get() = name
+
+    /** The base URL of the partners API. */
+    val partnersUrl: URL get() = partnerUrl
+
+    /** The base URL of the validation API (fever2). */
+    val validationUrl: URL get() = fever2Url
+}

@@ -30,8 +30,8 @@ import java.net.UnknownHostException
  */
 open class ErrorMapper(
     private val applicationStateService: ApplicationStateService,
-    private val logger: Logger2,
-    private val jsonParser: JsonParser2,
+    val logger: Logger2,
+    val jsonParser: JsonParser2,
 ) {
     /**
      * Any Exception thrown by block becomes a Result.Error rather than propagating to the caller.
@@ -87,7 +87,7 @@ open class ErrorMapper(
                                     val type = Types.newParameterizedType(
                                         WrappedResponse::class.java, Unit::class.java
                                     )
-                                    (jsonParser as MoshiParser).fromJson2<WrappedResponse<Unit>>(
+                                    (jsonParser as MoshiParser).fromJson<WrappedResponse<Unit>>(
                                         errorBody, type
                                     )
                                 }
@@ -104,14 +104,14 @@ open class ErrorMapper(
         }
     }
 
-    open fun mapResponseError(response: WrappedResponse<*>): Result.Error {
+    open fun mapResponseError(response: WrappedResponse<*>): Result.Error<Nothing> {
         // A user-facing message wins over code and message; a missing code becomes "".
         return (response.error?.messageForUser?.let {
             UserError(messageForUser = it)
         } ?: RestError(code = response.error?.code.orEmpty(), message = response.error?.message)).toResult()
     }
 
-    private fun mapException(exception: Exception, response: WrappedResponse<*>?): Result.Error {
+    fun mapException(exception: Exception, response: WrappedResponse<*>?): Result.Error<Nothing> {
         return when (exception) {
             is SocketTimeoutException -> {
                 logger.d(exception)
@@ -159,4 +159,19 @@ open class ErrorMapper(
         }.toResult()
     }
 
+    /** The same parser as [jsonParser]. */
+    val parser: JsonParser2 get() = jsonParser
+
+    /**
+     * Maps any Throwable as [mapException] does; a Throwable that is not an Exception becomes a
+     * plain FeverError.
+     */
+    fun mapException(e: Throwable, errorBody: WrappedResponse<*>?): Result.Error<Nothing> =
+        if (e is Exception) mapException(e, errorBody) else FeverError(e.message).toResult()
+
+    /** Same as [mapException]. */
+    fun mapError(e: Throwable, response: WrappedResponse<*>?): Result.Error<Nothing> = mapException(e, response)
+
+    /** Same as [mapException]. */
+    fun handleError(e: Throwable, errorResponse: WrappedResponse<*>?): Result.Error<Nothing> = mapException(e, errorResponse)
 }

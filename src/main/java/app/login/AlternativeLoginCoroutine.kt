@@ -36,7 +36,7 @@ class AlternativeLoginCoroutine(
                             WrappedResponse::class.java,
                             LoginData::class.java,
                         )
-                        val jsonError = errorMapper.jsonParser.fromJson(
+                        val jsonError = errorMapper.jsonParser.fromJson<WrappedResponse<LoginData>>(
                             json = json,
                             type = type,
                         )

@@ -16,7 +16,7 @@ import retrofit2.HttpException
  */
 class FetchSsoUrl(
     private val service: ErrorMapper,
-    private val loginRepository: LoginDataSource2,
+    private val loginRepository: LoginRepository,
     private val provider: String,
     private val returnUrl: String
 ) {

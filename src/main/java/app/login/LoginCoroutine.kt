@@ -35,7 +35,7 @@ class LoginCoroutine(
                             WrappedResponse::class.java,
                             LoginData::class.java,
                         )
-                        val jsonError = errorMapper.jsonParser.fromJson(
+                        val jsonError = errorMapper.jsonParser.fromJson<WrappedResponse<LoginData>>(
                             json = json,
                             type = type,
                         )

@@ -19,7 +19,7 @@ class AlternativeLoginUseCase(
     val saveLoginUseCase: SaveLoginUseCase,
 ) {
 
-    suspend fun loginWithAlternative(username: String, afdidToken: String): Result<Unit, Error> {
+    suspend fun loginWithAlternative(username: String, afdidToken: String): Result<Unit> {
         val body = AlternativeLoginBody(username, afdidToken)
         val result = withContext(Dispatchers.IO) {
             loginService.safeAlternativeLogin(body)

@@ -19,7 +19,7 @@ class LoginUseCase(
     val saveLoginUseCase: SaveLoginUseCase,
 ) {
 
-    suspend fun login(username: String, password: String): Result<Unit, Error> {
+    suspend fun login(username: String, password: String): Result<Unit> {
         val body = LoginBody(username, password)
         val result = withContext(Dispatchers.IO) {
             loginService.safeLogin(body)

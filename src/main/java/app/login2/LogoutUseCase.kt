@@ -14,7 +14,7 @@ class LogoutUseCase(
     val trackingService: TimeProvider,
 ) {
 
-    suspend fun logout(): Result<Unit, Error> {
+    suspend fun logout(): Result<Unit> {
         val userId = feverPreferences.getString("CURRENT_USER_ID") ?: ""
         val result = withContext(Dispatchers.IO) {
             loginService.safeLogout(userId)

@@ -19,7 +19,7 @@ class SaveLoginUseCase(
         userId: String,
         currentUser: String?,
         randomInfo: String?,
-    ): Result<Unit, Error> {
+    ): Result<Unit> {
 
         // save values on preferences
         if (currentUser?.isNotBlank() == true) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import app.login.LoginSource
 
 class SsoLoginUseCase(val ssoService: LoginSource, val saveLoginUseCase: SaveLoginUseCase) {
-    suspend fun ssoLogin(provider: String, code: String): Result<Unit, Error> {
+    suspend fun ssoLogin(provider: String, code: String): Result<Unit> {
 
         return when (val result = withContext(Dispatchers.IO) { ssoService.ssoLoginAPI(provider, code) }) {
             is Result.Success<LoginData> -> {

@@ -22,9 +22,9 @@ public abstract class PreferenceStore {
 
     public abstract int getInt(String key, int defaultValue);
 
-    public abstract Object getValue(Class cls, String str);
+    public abstract <T> T getValue(Class<T> cls, String str);
 
-    public abstract List getList(String str, ParameterizedType parameterizedType);
+    public abstract <T> List<T> getList(String str, ParameterizedType parameterizedType);
 
     public abstract String getString(String key);
 
@@ -39,9 +39,58 @@ public abstract class PreferenceStore {
      */
     public abstract void putInt(int value, String key);
 
-    public abstract void putValue(Object obj, Class cls, String key);
+    public abstract <T> void putValue(T obj, Class<T> cls, String key);
 
-    public abstract void putList(String key, List list, ParameterizedType parameterizedType);
+    public abstract <T> void putList(String key, List<T> list, ParameterizedType parameterizedType);
 
     public abstract void putString(String key, String value);
+
+    /**
+     * Same as getValue.
+     */
+    public <T> T getObject(Class<T> cls, String key) {
+        return getValue(cls, key);
+    }
+
+    /**
+     * Same as getValue.
+     */
+    public <T> T get(Class<T> cls, String key) {
+        return getValue(cls, key);
+    }
+
+    /**
+     * Saves a list as putList does.
+     */
+    public <T> void putObject(String key, List<T> list, ParameterizedType parameterizedType) {
+        putList(key, list, parameterizedType);
+    }
+
+    /**
+     * Reads the value saved under the key, as the type the key carries.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T getValue(ConfigKey key) {
+        return (T) getValue(key.getType(), key.getPrefix());
+    }
+
+    public <T> T getValue(Class<T> cls, ConfigKey key) {
+        return getValue(cls, key.getPrefix());
+    }
+
+    /**
+     * Saves the value under the key, as the type the key carries.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> void putValue(ConfigKey key, T value) {
+        putValue(value, (Class<T>) key.getType(), key.getPrefix());
+    }
+
+    public <T> void putValue(T value, Class<T> cls, ConfigKey key) {
+        putValue(value, cls, key.getPrefix());
+    }
+
+    public void remove(ConfigKey key) {
+        remove(key.getPrefix());
+    }
 }

@@ -6,7 +6,7 @@ import com.jalverex.network.model.WrappedResponse
 import com.jalverex.onboarding.data.model.sessiontype.SessionTypeResponse
 import com.squareup.moshi.Types
 import app.flow.ErrorMapper
-import app.json.DefaultJsonParser
+import json.MoshiParser as DefaultJsonParser
 import java.io.BufferedReader
 import java.io.InputStreamReader
 import retrofit2.HttpException

@@ -20,17 +20,17 @@ internal class PreferencesSnapshotCache(
         // identically.
         val key = "${keyPrefix.prefix}$partnerId"
         feverPreferences.putValue(
-            value = snapshot,
-            modelClass = DynamicQrConfigSnapshot::class.java,
-            key = key
+            snapshot,
+            DynamicQrConfigSnapshot::class.java,
+            key
         )
     }
 
     override fun get(partnerId: String): DynamicQrConfigSnapshot? {
         val key = "${keyPrefix.prefix}$partnerId"
         return feverPreferences.getValue(
-            modelClass = DynamicQrConfigSnapshot::class.java,
-            key = key
+            DynamicQrConfigSnapshot::class.java,
+            key
         )
     }
 

@@ -39,7 +39,7 @@ class ValidationErrorMapper(
     jsonParser: JsonParser2
 ) : ErrorMapper(applicationStateService, logger, jsonParser) {
 
-    override fun mapResponseError(response: WrappedResponse<*>): Result.Error {
+    override fun mapResponseError(response: WrappedResponse<*>): Result.Error<Nothing> {
         // The raw message is logged for every error, including codes left to the base mapper.
         logger.d(message = response.error?.message)
         // Codes are matched as strings. A missing messageForUser becomes an empty message rather

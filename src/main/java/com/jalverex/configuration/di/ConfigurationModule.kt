@@ -8,7 +8,7 @@ import com.jalverex.preferences.di.ConfigurationPreferencesQualifier
 import config2.ConfigurationPreferences
 import config2.ConfigurationProperties
 import config2.EnvironmentConfigProvider
-import configrepository.ConfigurationRepository
+import configuration.ConfigurationRepository
 import java.util.Properties
 import org.koin.dsl.module
 

@@ -45,7 +45,7 @@ private const val READ_TIMEOUT = 10 * 1000L
  */
 val NetworkModule = module {
     single<TimeoutConfig> {
-        TimeoutConfig(readTimeout = READ_TIMEOUT)
+        TimeoutConfig(READ_TIMEOUT)
     }
     // A factory, not a single: each Retrofit below calls addInterceptor on the builder it gets,
     // and OkHttpClient.Builder is mutable, so a shared builder would pile every client's
@@ -64,7 +64,7 @@ val NetworkModule = module {
             .Builder()
             .protocols(listOf(Protocol.HTTP_2, Protocol.HTTP_1_1))
             .connectTimeout(CONNECTION_TIMEOUT, TimeUnit.MILLISECONDS)
-            .readTimeout(get<TimeoutConfig>().readTimeout, TimeUnit.MILLISECONDS)
+            .readTimeout(get<TimeoutConfig>().validation, TimeUnit.MILLISECONDS)
     }
     // The only IAM client without AuthInterceptor; requests here are signed by
     // SignatureInterceptor instead.
@@ -172,7 +172,7 @@ val NetworkModule = module {
         return@single ErrorMapper(
             applicationStateService = get<ApplicationStateService>(),
             logger = get<Logger2>(),
-            parser = get<JsonParser2>()
+            jsonParser = get<JsonParser2>()
         )
     }
     // A factory, so each get returns a new RequestSigner; the SignatureInterceptor single keeps

@@ -136,7 +136,7 @@ fun <T> FeverError.toResult(): Result.Error<T> = Result.Error(this)
 fun <T> WrappedResponse<T?>.toResult(): Result<T> =
     data?.toResult() ?: Result.Error(
         RestError(
-            errorCode = error?.code ?: "",
-            errorMsg = error?.message,
+            code = error?.code ?: "",
+            message = error?.message,
         )
     )

@@ -1,5 +1,6 @@
 package com.jalverex.network.model
 
+import com.jalverex.onboarding.data.model.accesscontrol.ProfileDto
 import com.squareup.moshi.Json
 
 /**

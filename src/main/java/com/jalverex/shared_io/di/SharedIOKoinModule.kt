@@ -2,11 +2,13 @@ package com.jalverex.shared_io.di
 
 import adapters.NullSafeAdapterFactory
 import app.callbacks.CallbackHandler
+import app.callbacks.DeviceUtils
 import com.jalverex.shared_io.parser.adapter.UUIDAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import json.JsonParser2
 import json.MoshiParser
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -27,4 +29,6 @@ val SharedIOModule = module {
     }
 
     single { CallbackHandler() }
+
+    single { DeviceUtils(androidContext()) }
 }

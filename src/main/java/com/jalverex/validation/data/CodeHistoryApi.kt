@@ -9,7 +9,7 @@ import retrofit2.http.Query
  * Retrofit API for fetching paginated validation history for a code.
  * Base path: {baseUrl}/b2b/3.0/partners/{partner_id}/codes/history/
  */
-interface CodeHistoryApi {
+internal interface CodeHistoryApi {
 
     /**
      * Retrofit leaves out any null query parameter, so a null cursor sends no cursor at all.

@@ -2,7 +2,7 @@ package com.jalverex.feverpartners.v2.di
 
 import appconfig.ConfigurationService
 import appconfig.ConfigurationStore
-import auth.AuthInterceptor
+import app.net.interceptors.AuthInterceptor
 import com.jalverex.fever.experiments.di.ExperimentKoinConfiguration
 import com.jalverex.feverpartners.v2.ui.activities.ActivityViewModel
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
@@ -12,7 +12,7 @@ import app.configuration.ConfigurationSource
 import app.configuration.RepositoryConfigurationSource
 import app.environment.EnvironmentName
 import config2.EnvironmentConfigProvider
-import interceptor.PreferenceAuthInterceptor
+import auth.AuthInterceptor as PreferenceAuthInterceptor
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModelOf

@@ -15,7 +15,7 @@ class ApplicationStateCollector(
      */
     override suspend fun emit(value: AuthState) {
         when (value) {
-            is AuthState.ViewCell -> {
+            is AuthState.ForceUpdate -> {
                 viewModel.mutableState.update { it.copy(hasForceUpdate = true) }
             }
 

@@ -1,0 +1,6 @@
+package app.callbacks
+
+/**
+ * Registered in SharedIOModule.
+ */
+class CallbackHandler

@@ -1,0 +1,6 @@
+package app.callbacks
+
+/**
+ * A String that a callback fills in (see ContinuationCallback).
+ */
+class StringHolder(var value: String)

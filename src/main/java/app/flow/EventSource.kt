@@ -1,0 +1,6 @@
+package app.flow
+
+/**
+ * The ApplicationStateService that FlowSampler implements.
+ */
+interface EventSource : ApplicationStateService

@@ -1,0 +1,6 @@
+package config
+
+/**
+ * Bound to appconfig.ConfigurationStore in AppKoinModule.
+ */
+interface ConfigurationInterface
