@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function0 (kotlin-stdlib), shortened to functions.Function0 in decompiled
+// Java code: lambda classes implement it (raw) and are handed to code that takes a Function0.
+package functions
+
+interface Function0 : kotlin.jvm.functions.Function0<Any?>
