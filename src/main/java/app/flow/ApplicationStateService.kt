@@ -8,7 +8,7 @@ import sq.l0_2
  * posts to [events]; the main screen collects [getStateFlow].
  */
 interface ApplicationStateService {
-    val events: l0_2
+    val events: l0_2<AuthState>
 
     fun getStateFlow(): Flow<AuthState>
 }

@@ -107,7 +107,7 @@ open class ErrorMapper(
     open fun mapResponseError(response: WrappedResponse<*>): Result.Error<Nothing> {
         // A user-facing message wins over code and message; a missing code becomes "".
         return (response.error?.messageForUser?.let {
-            UserError(messageForUser = it)
+            UserError(it)
         } ?: RestError(code = response.error?.code.orEmpty(), message = response.error?.message)).toResult()
     }
 

@@ -12,7 +12,7 @@ public final class FlowSampler implements EventSource {
     public final l0_2 events = n0_2.b(0, 1, null, 5);
 
     @Override
-    public l0_2 getEvents() {
+    public l0_2<AuthState> getEvents() {
         return this.events;
     }
 

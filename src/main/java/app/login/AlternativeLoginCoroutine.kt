@@ -45,7 +45,7 @@ class AlternativeLoginCoroutine(
                 } catch (exception: Exception) {
                     // An unreadable or unparseable body is only logged, so the original exception
                     // is still mapped.
-                    errorMapper.logger.d(tr = exception)
+                    errorMapper.logger.d(exception)
                 }
             }
             errorMapper.mapException(e = throwable, errorBody = errorBody)

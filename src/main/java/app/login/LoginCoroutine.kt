@@ -44,7 +44,7 @@ class LoginCoroutine(
                 } catch (exception: Exception) {
                     // Parse failures are logged and swallowed so the original exception still
                     // reaches the mapper.
-                    errorMapper.logger.d(tr = exception)
+                    errorMapper.logger.d(exception)
                 }
             }
             errorMapper.mapException(e = throwable, errorBody = errorBody)

@@ -8,7 +8,7 @@ import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import app.login.LoginDataSource
 import app.login.LoginSource
 import app.login.NfcTagReader
-import datasource.RemoteLoginDataSource
+import app.login.LoginRepository as RemoteLoginDataSource
 import datasource.RemoteLoginSource
 import app.login2.AlternativeLoginUseCase
 import app.login2.ExperimentConfigHolder
