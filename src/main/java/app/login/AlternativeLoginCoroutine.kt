@@ -36,7 +36,7 @@ class AlternativeLoginCoroutine(
                             WrappedResponse::class.java,
                             LoginData::class.java,
                         )
-                        val jsonError = errorMapper.jsonParser.fromJson(
+                        val jsonError = errorMapper.jsonParser.fromJson<WrappedResponse<LoginData>>(
                             json = json,
                             type = type,
                         )
@@ -45,7 +45,7 @@ class AlternativeLoginCoroutine(
                 } catch (exception: Exception) {
                     // An unreadable or unparseable body is only logged, so the original exception
                     // is still mapped.
-                    errorMapper.logger.d(tr = exception)
+                    errorMapper.logger.d(exception)
                 }
             }
             errorMapper.mapException(e = throwable, errorBody = errorBody)
