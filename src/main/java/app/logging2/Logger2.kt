@@ -53,7 +53,7 @@ interface Logger2 {
         logError(exception.message, exception)
     }
 
-    fun error(throwable: Throwable? = null, message: String) {
+    fun error(throwable: Throwable? = null, message: String? = throwable?.message) {
         logError(message, throwable)
     }
 

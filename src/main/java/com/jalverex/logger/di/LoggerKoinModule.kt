@@ -6,6 +6,8 @@ import app.logging2.CompositeLogger
 import app.logging2.Logger2
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
 
@@ -49,3 +51,22 @@ private fun createLoggers(crashlytics: FirebaseCrashlytics) =
  */
 private fun provideCrashlytics(): FirebaseCrashlytics =
     FirebaseCrashlytics.getInstance()
+
+/**
+ * The logger definitions, added to [module] (as [LoggerKoinModule] has them).
+ */
+fun registerLoggerDefinitions(module: Module) {
+    defineLoggerModule(module)
+}
+
+/**
+ * Koin definition of the Crashlytics instance.
+ */
+fun provideCrashlytics(scope: Scope, parameters: ParametersHolder): FirebaseCrashlytics =
+    provideCrashlytics()
+
+/**
+ * Koin definition of the app logger, with the Crashlytics instance of [scope].
+ */
+fun createLoggers(scope: Scope, parameters: ParametersHolder): CompositeLogger =
+    createLoggers(scope.get<FirebaseCrashlytics>())
