@@ -18,7 +18,7 @@ import repository.DynamicQrConfigRepository
 import app.dynamicqr2.DynamicQrConfigurationLoaderUseCase
 import app.dynamicqr2.DynamicQrDecoderService
 import app.dynamicqr2.DynamicQrExperimentChecker
-import adapter.DynamicQrLoggerAdapter
+import app.dynamicqr3.FeverDynamicQrLogger as DynamicQrLoggerAdapter
 import app.cache.store.InMemorySnapshotCache
 import app.cache.store.PreferencesSnapshotCache
 import app.cache.store.QrCacheStorage
