@@ -70,3 +70,17 @@ class Lowered6(block: Any) : Lowered(block), Function6<Any?, Any?, Any?, Any?, A
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, c: Any?, changed: Any?): Any? =
         (block as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, p4, LoweredLambda.c(c), changed)
 }
+
+/**
+ * A slot lambda as the real library takes it: a composable lambda whose block runs the given
+ * lowered body (or the lambda itself when it is a real composable lambda already).
+ */
+fun loweredSlot(block: Any?): Any? = when (block) {
+    null -> null
+    is androidx.compose.runtime.internal.ComposableLambda -> block
+    else -> d_2(0x10e4e2ed, true, block)
+}
+
+/** An unchecked cast, for handing a composable lambda of any arity to a typed real parameter. */
+@Suppress("UNCHECKED_CAST")
+fun <T> loweredAs(value: Any?): T = value as T

@@ -6,7 +6,7 @@ package h2
 import androidx.compose.runtime.LoweredAccess
 import androidx.compose.runtime.internal.ComposableLambda
 
-class d_2 private constructor(@JvmField val impl: ComposableLambda) : ComposableLambda by impl {
+open class d_2 private constructor(@JvmField val impl: ComposableLambda) : ComposableLambda by impl {
 
     constructor(key: Int, tracked: Boolean, block: Any?) :
         this(androidx.compose.runtime.LoweredAccess.newComposableLambda(key, tracked, LoweredLambda.of(block)))
@@ -16,7 +16,7 @@ class d_2 private constructor(@JvmField val impl: ComposableLambda) : Composable
         LoweredAccess.updateComposableLambda(impl, LoweredLambda.of(block))
     }
 
-    override fun equals(other: Any?): Boolean = other === this || (other is d_2 && other.impl === impl)
+    final override fun equals(other: Any?): Boolean = other === this || (other is d_2 && other.impl === impl)
 
-    override fun hashCode(): Int = impl.hashCode()
+    final override fun hashCode(): Int = impl.hashCode()
 }

@@ -6,13 +6,18 @@ import androidx.compose.runtime.Composer
 
 object e_2 {
     @JvmStatic
-    fun e(key: Int, block: Any?, composer: Composer): d_2 {
+    fun e(key: Int, block: Any?, composer: Composer): d_2 = remember(key, block, composer) { d_2(key, true, block) }
+
+    /** remember { create() }.also { it.update(block) } */
+    @JvmStatic
+    fun <T : d_2> remember(key: Int, block: Any?, composer: Composer, create: () -> T): T {
         val remembered = composer.rememberedValue()
+        @Suppress("UNCHECKED_CAST")
         if (remembered is d_2) {
             remembered.update(block)
-            return remembered
+            return remembered as T
         }
-        val lambda = d_2(key, true, block)
+        val lambda = create()
         composer.updateRememberedValue(lambda)
         return lambda
     }

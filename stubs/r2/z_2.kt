@@ -1,30 +1,33 @@
-// Stands in for the shortened name of androidx.compose.ui.graphics.Color (ui-graphics 1.7.6).
-// Lowered code passes colours as their raw Long value: z_2(value) boxes, a unboxes, b = copy(alpha),
-// c = Black, d = White (as raw values), g = Transparent.
+// Stands in for the shortened name of androidx.compose.ui.graphics.Color (ui-graphics 1.7.6) as the
+// box of a raw colour value: a = the raw value (Color.value as a Long), z_2(value) boxes;
+// companion: b = copy(alpha) of a raw value, c = Black and d = White as raw values, g = Transparent.
+// The stand-ins box colours they hand to lowered code (states of colours) the same way.
 package r2
 
 import androidx.compose.ui.graphics.Color
 
-typealias z_2 = Color
+class z_2(@JvmField val a: Long) {
+    /** the real colour */
+    val color: Color
+        get() = Color(a.toULong())
 
-/** box-impl: the colour whose raw value is value */
-fun z_2(value: Long): Color = Color(value.toULong())
+    override fun equals(other: Any?): Boolean = other is z_2 && other.a == a
 
-/** the raw value */
-val Color.a: Long
-    get() = value.toLong()
+    override fun hashCode(): Int = a.hashCode()
 
-/** copy(alpha) on a raw value */
-fun Color.Companion.b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    override fun toString(): String = color.toString()
 
-/** Color.Black as a raw value */
-val Color.Companion.c: Long
-    get() = Black.value.toLong()
+    companion object {
+        @JvmField
+        val c: Long = Color.Black.value.toLong()
 
-/** Color.White as a raw value */
-val Color.Companion.d: Long
-    get() = White.value.toLong()
+        @JvmField
+        val d: Long = Color.White.value.toLong()
 
-/** Color.Transparent */
-val Color.Companion.g: Color
-    get() = Transparent
+        val g: Color = Color.Transparent
+
+        /** copy(alpha) */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
+}

@@ -2,7 +2,7 @@ package activitytasks;
 
 import androidx.compose.material.b2_2;
 import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.w3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.z_2;
 
 import app.booking.model.BookingQuestion;
@@ -62,7 +62,7 @@ public final class ComposeLambda implements p_2 {
             case 0:
                 MainActivityV2 this_MainActivityComposableContent = (MainActivityV2) obj5;
                 q_2 onNavigationClick = (q_2) obj4;
-                w3_2 viewState = (w3_2) obj3;
+                State viewState = (State) obj3;
                 o_2 composer = (o_2) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // z is true unless the low two bits of the flags are exactly 2. For example, flags
@@ -177,7 +177,7 @@ public final class ComposeLambda implements p_2 {
                 // Both strings and the modifier go straight to AvatarImage. obj2 is ignored.
                 String str = (String) obj5;
                 String str2 = (String) obj4;
-                k2.q_2 modifier = (k2.q_2) obj3;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj3;
                 o_2 composer7 = (o_2) obj;
                 AvatarKt.AvatarImage(str, str2, modifier, composer7, z_2.q(1));
                 return unitValue;
@@ -185,7 +185,7 @@ public final class ComposeLambda implements p_2 {
                 // Every kind from 7 upward reaches this search section body.
                 gq.a_2 function0 = (gq.a_2) obj5;
                 FeverTypography typography3 = (FeverTypography) obj4;
-                k2.q_2 modifier2 = (k2.q_2) obj3;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) obj3;
                 o_2 composer8 = (o_2) obj;
                 PlaceSelectorContentKt.SearchSection(function0, typography3, modifier2, composer8, z_2.q(1));
                 return unitValue;

@@ -86,7 +86,7 @@ class CardButtonContent(
                         throw NullPointerException()
                     }
                     composer2.c0()
-                    if (com.jalverex.feverpartners.R) {
+                    if (composer2.R) {
                         composer2.k(update)
                     } else {
                         composer2.m0()
@@ -103,7 +103,7 @@ class CardButtonContent(
                     )
                     val value2 =
                         i3.j_2.i
-                    if (com.jalverex.feverpartners.R || composer2.K() != skippedToGroupEnd) {
+                    if (composer2.R || composer2.K() != skippedToGroupEnd) {
                         w1_2.u(
                             skippedToGroupEnd,
                             composer2,

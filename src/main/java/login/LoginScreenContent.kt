@@ -327,7 +327,7 @@ class LoginScreenContent : gq.p_2<Any?, Any?, Any?> {
                     // The calls from c0() through q(true) after SettingsContent must stay in this
                     // order and in the same branch.
                     composerImpl.c0()
-                    if (com.jalverex.feverpartners.R) {
+                    if (composerImpl.R) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.m0()
@@ -335,7 +335,7 @@ class LoginScreenContent : gq.p_2<Any?, Any?, Any?> {
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.f, measurePolicy)
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.e, localMap)
                     val setCompositeKeyHash = i3.j_2.i
-                    if (com.jalverex.feverpartners.R || composerImpl.K() != compositeKeyHash) {
+                    if (composerImpl.R || composerImpl.K() != compositeKeyHash) {
                         w1_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.c, materializedModifier)
@@ -450,7 +450,7 @@ class LoginScreenContent : gq.p_2<Any?, Any?, Any?> {
                         androidx.compose.runtime.z_2.j()
                     }
                     composerImpl.c0()
-                    if (com.jalverex.feverpartners.R) {
+                    if (composerImpl.R) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.m0()
@@ -458,7 +458,7 @@ class LoginScreenContent : gq.p_2<Any?, Any?, Any?> {
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.f, measurePolicy)
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.e, localMap)
                     val setCompositeKeyHash = i3.j_2.i
-                    if (com.jalverex.feverpartners.R || composerImpl.K() != compositeKeyHash) {
+                    if (composerImpl.R || composerImpl.K() != compositeKeyHash) {
                         w1_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.c, materializedModifier)
@@ -569,7 +569,7 @@ class LoginScreenContent : gq.p_2<Any?, Any?, Any?> {
                         androidx.compose.runtime.z_2.j()
                     }
                     composerImpl.c0()
-                    if (com.jalverex.feverpartners.R) {
+                    if (composerImpl.R) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.m0()
@@ -577,7 +577,7 @@ class LoginScreenContent : gq.p_2<Any?, Any?, Any?> {
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.f, measurePolicy)
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.e, localMap)
                     val setCompositeKeyHash = i3.j_2.i
-                    if (com.jalverex.feverpartners.R || composerImpl.K() != compositeKeyHash) {
+                    if (composerImpl.R || composerImpl.K() != compositeKeyHash) {
                         w1_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.c, materializedModifier)
@@ -688,7 +688,7 @@ class LoginScreenContent : gq.p_2<Any?, Any?, Any?> {
                         androidx.compose.runtime.z_2.j()
                     }
                     composerImpl.c0()
-                    if (com.jalverex.feverpartners.R) {
+                    if (composerImpl.R) {
                         composerImpl.k(nodeFactory)
                     } else {
                         composerImpl.m0()
@@ -696,7 +696,7 @@ class LoginScreenContent : gq.p_2<Any?, Any?, Any?> {
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.f, measurePolicy)
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.e, localMap)
                     val setCompositeKeyHash = i3.j_2.i
-                    if (com.jalverex.feverpartners.R || composerImpl.K() != compositeKeyHash) {
+                    if (composerImpl.R || composerImpl.K() != compositeKeyHash) {
                         w1_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.z_2.n(composerImpl, i3.j_2.c, materializedModifier)

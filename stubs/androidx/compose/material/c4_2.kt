@@ -1,5 +1,5 @@
 // Stands in for the shortened name of androidx.compose.material.TextKt (material 1.7.6): a =
-// LocalTextStyle, b = Text(String) in its lowered argument list (three unused parameters removed,
+// LocalTextStyle (also as LocalTextStyle), b = Text(String) in its lowered argument list (three unused parameters removed,
 // colours and text units as raw Long values, default bits by the original 17 parameters).
 package androidx.compose.material
 
@@ -19,7 +19,11 @@ import e4.textOverflow
 object c4_2 {
     /** LocalTextStyle */
     @JvmField
-    val a: ProvidableCompositionLocal<TextStyle> = LocalTextStyle
+    val a: ProvidableCompositionLocal<TextStyle> = androidx.compose.material.LocalTextStyle
+
+    /** LocalTextStyle, under its own name (callers that import this class as TextKt) */
+    @JvmField
+    val LocalTextStyle: ProvidableCompositionLocal<TextStyle> = androidx.compose.material.LocalTextStyle
 
     /**
      * Text(text, modifier, color, fontSize, fontStyle, letterSpacing, textAlign, lineHeight,
@@ -48,7 +52,7 @@ object c4_2 {
                 maxLines = if (isDefault(default, 13)) Int.MAX_VALUE else maxLines,
                 minLines = if (isDefault(default, 14)) 1 else minLines,
                 onTextLayout = if (isDefault(default, 15) || onTextLayout == null) ({}) else onTextLayout,
-                style = if (isDefault(default, 16) || style == null) LocalTextStyle.current else style
+                style = if (isDefault(default, 16) || style == null) androidx.compose.material.LocalTextStyle.current else style
             )
         }
     }

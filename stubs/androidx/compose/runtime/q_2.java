@@ -13,21 +13,21 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class q_2 implements o_2 {
+public class q_2 implements o_2 {
     /** the real composer */
     public final Composer real;
 
     /** applier: read by lowered code to check that a node may be emitted */
     public final Applier<?> a;
 
-    private q_2(Composer real) {
+    protected q_2(Composer real) {
         this.real = real;
         this.a = real.getApplier();
     }
 
     /** The lowered view of a composer: the composer itself when it is one already. */
     public static q_2 of(Composer composer) {
-        return composer instanceof q_2 ? (q_2) composer : new q_2(composer);
+        return composer instanceof q_2 ? (q_2) composer : new androidx.compose.runtime.lowered.ComposerImpl(composer);
     }
 
     /** The real composer behind a lowered one. */
@@ -170,12 +170,12 @@ public final class q_2 implements o_2 {
     }
 
     @Override
-    public boolean equals(Object other) {
+    public final boolean equals(Object other) {
         return other == this || (other instanceof q_2 && ((q_2) other).real == real);
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return real.hashCode();
     }
 

@@ -76,7 +76,7 @@ class QrCodeStatusContent : Function2<Any?, Any?, Any?> {
                     }
                     // Starts the content node; the q(true) below must close it.
                     composer.c0()
-                    if (com.jalverex.feverpartners.R) {
+                    if (composer.R) {
                         composer.k(factory)
                     } else {
                         composer.m0()
@@ -89,7 +89,7 @@ class QrCodeStatusContent : Function2<Any?, Any?, Any?> {
                     z_2.n(composer, setDensity, density)
                     val setCompositeKeyHash = j_2.i
                     // The key hash is written only when R is set or the stored value differs.
-                    if (com.jalverex.feverpartners.R || composer.K() != compositeKeyHash) {
+                    if (composer.R || composer.K() != compositeKeyHash) {
                         w1_2.u(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     val setModifier = j_2.c

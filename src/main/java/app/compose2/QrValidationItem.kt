@@ -80,7 +80,7 @@ class QrValidationItem(
         }
         // Starts the row node, which the second q(true) closes.
         composerImpl.c0()
-        if (com.jalverex.feverpartners.R) {
+        if (composerImpl.R) {
             composerImpl.k(applier)
         } else {
             composerImpl.m0()
@@ -93,7 +93,7 @@ class QrValidationItem(
         z_2.n(composerImpl, setRowContent, density)
 
         val setMeasurePolicy = j_2.i
-        if (com.jalverex.feverpartners.R || composerImpl.K() != compositeKeyHash) {
+        if (composerImpl.R || composerImpl.K() != compositeKeyHash) {
             w1_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setMeasurePolicy)
         }
         val setPlacement = j_2.c
@@ -113,7 +113,7 @@ class QrValidationItem(
         // Column node nested in the row; the first q(true) closes it before the error icon is
         // emitted.
         composerImpl.c0()
-        if (com.jalverex.feverpartners.R) {
+        if (composerImpl.R) {
             composerImpl.k(applier)
         } else {
             composerImpl.m0()
@@ -121,7 +121,7 @@ class QrValidationItem(
         // Reuses the row's setters, with the column's own policy, density, key hash and modifier.
         z_2.n(composerImpl, setRowScopeInstance, columnAlignment)
         z_2.n(composerImpl, setRowContent, columnDensity)
-        if (com.jalverex.feverpartners.R || composerImpl.K() != columnKeyHash) {
+        if (composerImpl.R || composerImpl.K() != columnKeyHash) {
             w1_2.u(columnKeyHash, composerImpl, columnKeyHash, setMeasurePolicy)
         }
         z_2.n(composerImpl, setPlacement, contentWithWeight)

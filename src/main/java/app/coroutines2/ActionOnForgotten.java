@@ -1,7 +1,7 @@
 package app.coroutines2;
 
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.w3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Reads currentAction when a() runs, so the latest stored Function0 is invoked.
  */
 public final class ActionOnForgotten implements o0_2 {
-    public final w3_2 currentAction;
+    public final State currentAction;
 
-    public ActionOnForgotten(w3_2 currentAction) {
+    public ActionOnForgotten(State currentAction) {
         this.currentAction = currentAction;
     }
 

@@ -1,7 +1,7 @@
 package app.coroutines2;
 
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.w3_2;
+import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Invokes the Function0 held in currentAction at call time, not at construction.
  */
 public final class ActionOnRemembered implements o0_2 {
-    public final w3_2 currentAction;
+    public final State currentAction;
 
-    public ActionOnRemembered(w3_2 currentAction) {
+    public ActionOnRemembered(State currentAction) {
         this.currentAction = currentAction;
     }
 

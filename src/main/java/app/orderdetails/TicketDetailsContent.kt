@@ -3,7 +3,7 @@ package app.orderdetails
 import actions.ValidationActionState
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.q_2 as ComposerImpl
 import androidx.compose.runtime.z_2
 import androidx.compose.ui.Modifier
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.layout.m1_2
 import androidx.compose.material.c4_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.q_2 as ComposerImpl
 import androidx.compose.runtime.z_2
 import androidx.compose.ui.Modifier
 
@@ -101,7 +101,7 @@ class ValidationListItemContent(
                 throw NullPointerException()
             }
             composerImpl.c0()
-            if (com.jalverex.feverpartners.R) {
+            if (composerImpl.R) {
                 composerImpl.k(constructor)
             } else {
                 composerImpl.m0()
@@ -109,7 +109,7 @@ class ValidationListItemContent(
             z_2.n(composerImpl, j_2.f, measurePolicy)
             z_2.n(composerImpl, j_2.e, localMap)
             val setKeyHash = j_2.i
-            if (com.jalverex.feverpartners.R || composerImpl.K() != keyHash) {
+            if (composerImpl.R || composerImpl.K() != keyHash) {
                 w1_2.u(keyHash, composerImpl, keyHash, setKeyHash)
             }
             z_2.n(composerImpl, j_2.c, nodeModifier)
@@ -164,7 +164,7 @@ class ValidationListItemContent(
                 throw NullPointerException()
             }
             composerImpl.c0()
-            if (com.jalverex.feverpartners.R) {
+            if (composerImpl.R) {
                 composerImpl.k(constructor)
             } else {
                 composerImpl.m0()
@@ -172,7 +172,7 @@ class ValidationListItemContent(
             z_2.n(composerImpl, j_2.f, measurePolicy)
             z_2.n(composerImpl, j_2.e, localMap)
             val setKeyHash = j_2.i
-            if (com.jalverex.feverpartners.R || composerImpl.K() != keyHash) {
+            if (composerImpl.R || composerImpl.K() != keyHash) {
                 w1_2.u(keyHash, composerImpl, keyHash, setKeyHash)
             }
             z_2.n(composerImpl, j_2.c, nodeModifier)
@@ -340,7 +340,7 @@ class ValidationListItemContent(
                 throw NullPointerException()
             }
             composerImpl.c0()
-            if (com.jalverex.feverpartners.R) {
+            if (composerImpl.R) {
                 composerImpl.k(constructor)
             } else {
                 composerImpl.m0()
@@ -348,7 +348,7 @@ class ValidationListItemContent(
             z_2.n(composerImpl, j_2.f, measurePolicy)
             z_2.n(composerImpl, j_2.e, localMap)
             val setKeyHash = j_2.i
-            if (com.jalverex.feverpartners.R || composerImpl.K() != keyHash) {
+            if (composerImpl.R || composerImpl.K() != keyHash) {
                 w1_2.u(keyHash, composerImpl, keyHash, setKeyHash)
             }
             z_2.n(composerImpl, j_2.c, nodeModifier)

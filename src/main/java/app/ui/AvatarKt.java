@@ -15,8 +15,8 @@ public abstract class AvatarKt {
      * dirty gives each parameter two bits (4/2, 32/16, 256/128) for changed or same. The body is
      * skipped only when none changed and skipping is allowed.
      */
-    public static final void AvatarImage(String avatarUrl, String name, k2.q_2 modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+    public static final void AvatarImage(String avatarUrl, String name, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.q_2 composerImpl = (androidx.compose.runtime.q_2) composer;
         composerImpl.a0(-255392242);
         int dirty = changed | (composerImpl.f(avatarUrl) ? 4 : 2) | (composerImpl.f(name) ? 32 : 16)
                 | (composerImpl.f(modifier) ? 256 : 128);
@@ -53,7 +53,7 @@ public abstract class AvatarKt {
         // The URL counts as changed if the caller says so, or if the caller is unsure and the
         // composer finds it different.
         if ((keyBits ^ 6) > 4) {
-            androidx.compose.runtime.ComposerImpl composerImpl = (androidx.compose.runtime.ComposerImpl) composer;
+            androidx.compose.runtime.q_2 composerImpl = (androidx.compose.runtime.q_2) composer;
             if (composerImpl.f(avatarUrl)) {
                 urlChanged = true;
             }
@@ -61,7 +61,7 @@ public abstract class AvatarKt {
         if ((changed & 6) == 4) {
             urlChanged = true;
         }
-        androidx.compose.runtime.ComposerImpl impl = (androidx.compose.runtime.ComposerImpl) composer;
+        androidx.compose.runtime.q_2 impl = (androidx.compose.runtime.q_2) composer;
         Object loader = impl.K();
         androidx.compose.runtime.h1_2 empty = androidx.compose.runtime.n_2.a;
         // A new loader on a URL change gives the effect a new task to run.
@@ -76,7 +76,7 @@ public abstract class AvatarKt {
             state = androidx.compose.runtime.z_2.k(null);
             impl.j0(state);
         }
-        androidx.compose.runtime.q1_2 bitmapState = (androidx.compose.runtime.q1_2) state;
+        androidx.compose.runtime.MutableState bitmapState = (androidx.compose.runtime.MutableState) state;
         boolean taskChanged = impl.h(loadTask);
         Object effect = impl.K();
         if (taskChanged || effect == empty) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.material3.d_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.lowered.ComposerImpl;
 import androidx.compose.runtime.m2_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.t_2;

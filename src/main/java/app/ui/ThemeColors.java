@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.lowered.ComposerImpl;
 import app.font.TypographyKt;
 import app.ui.textfield.TextFieldColors;
 import palette.BaseColors;
@@ -28,7 +28,7 @@ public abstract class ThemeColors {
         // Every consume call below reads this local and casts the result to TicketColors. A value
         // of another type throws ClassCastException, and a null value throws NullPointerException
         // at getClass().
-        androidx.compose.runtime.x3_2 colorsLocal = TypographyKt.LocalTypography;
+        androidx.compose.runtime.CompositionLocal colorsLocal = TypographyKt.LocalTypography;
         ((TicketColors) ((ComposerImpl) composer).consume(colorsLocal)).getClass();
         // The color comes from a static field of TicketColors, not from the consumed instance. The
         // consume calls only check the local's type and non-null value.

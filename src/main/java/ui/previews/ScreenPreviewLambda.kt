@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.m1_2
 import androidx.compose.material3.Icon
 import androidx.compose.material3.w3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.q_2 as ComposerImpl
 import androidx.compose.runtime.z_2
 import androidx.compose.ui.Modifier
 import com.jalverex.dynamicqr.di.createConfigCache

@@ -1,6 +1,6 @@
 package app.booking.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.m1_2;
 import androidx.compose.material3.r1_2;
 import androidx.compose.runtime.h1_2;
@@ -65,7 +65,7 @@ public final class ActionButtons implements Function2 {
           q_2 mp = (q_2) composer;
           if (mp.P(flags, shouldRender)) {
             u1_2 trace = t_2.a;
-            FillElement fill = m1_2.a;
+            Modifier fill = m1_2.a;
             String label = StringResources.stringResource(mp, R.string.confirm_dialog__button_continue);
             // A new r1_2 wrapper is built and passed to mp.j0 only when mp.f(action) is true or
             // mp.K() returned n_2.a. Otherwise the object from mp.K() goes to the button
@@ -100,7 +100,7 @@ public final class ActionButtons implements Function2 {
           q_2 mp = (q_2) composer;
           if (mp.P(flags, shouldRender)) {
             u1_2 trace = t_2.a;
-            FillElement fill = m1_2.a;
+            Modifier fill = m1_2.a;
             String label = StringResources.stringResource(mp, R.string.update);
             boolean changed = mp.f(action);
             Object remembered = mp.K();

@@ -1,7 +1,7 @@
 package app.booking.ui
 
-import androidx.compose.material.TextKt
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.material.c4_2 as TextKt
+import androidx.compose.runtime.q_2 as ComposerImpl
 import app.core.FormattedStrings
 import app.core.StringResources
 import app.font.AppTypography

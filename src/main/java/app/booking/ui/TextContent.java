@@ -15,7 +15,7 @@ import lang.UnitValue;
 
 import palette.TicketColors;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /** Composable lambda that shows {@code text} in the style picked by {@code $default}. */
 public final class TextContent implements Function2 {

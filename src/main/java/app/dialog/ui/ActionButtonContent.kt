@@ -1,7 +1,7 @@
 package app.dialog.ui
 
-import androidx.compose.material.TextKt
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.material.c4_2 as TextKt
+import androidx.compose.runtime.q_2 as ComposerImpl
 import app.core.StringResources
 import app.font.AppTypography
 import app.font.TypographyKt
@@ -60,7 +60,7 @@ class ActionButtonContent(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
                     paramComposer2.consume(TypographyKt.LocalTicketColors)
                     // Cases 2 and 3 call the material3 Text, whose argument list differs from the
                     // material Text used in case 1.
-                    androidx.compose.material3.TextKt.a(text, null, TicketColors.textAction, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, paramComposer2, 0, 0, 131066)
+                    androidx.compose.material3.c4_2.a(text, null, TicketColors.textAction, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, paramComposer2, 0, 0, 131066)
                 } else {
                     paramComposer2.skipToGroupEnd()
                 }
@@ -73,7 +73,7 @@ class ActionButtonContent(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
                     val text = StringResources.stringResource(paramComposer, R.string.logout_dialog__action_cancel)
                     val textStyle = (paramComposer.consume(TypographyKt.provideTypography(paramComposer.consume(TextKt.LocalTextStyle) as TextStyle)) as AppTypography).bodyRegular
                     paramComposer.consume(TypographyKt.LocalTicketColors)
-                    androidx.compose.material3.TextKt.a(text, null, TicketColors.textAction, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, paramComposer, 0, 0, 131066)
+                    androidx.compose.material3.c4_2.a(text, null, TicketColors.textAction, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, paramComposer, 0, 0, 131066)
                 } else {
                     paramComposer.skipToGroupEnd()
                 }

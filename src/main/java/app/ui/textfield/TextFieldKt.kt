@@ -331,7 +331,7 @@ fun TextField(
             throw NullPointerException()
         }
         composerImpl.c0()
-        if (com.jalverex.feverpartners.R) {
+        if (composerImpl.R) {
             composerImpl.k(nodeConstructor)
         } else {
             composerImpl.m0()
@@ -341,7 +341,7 @@ fun TextField(
         val setLocalMap = i3.j_2.e
         androidx.compose.runtime.z_2.n(composerImpl, setLocalMap, localMap)
         val setKeyHash = i3.j_2.i
-        if (com.jalverex.feverpartners.R || composerImpl.K() != compositeKeyHash) {
+        if (composerImpl.R || composerImpl.K() != compositeKeyHash) {
             w1_2.u(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
         }
         val setModifier = i3.j_2.c
@@ -461,14 +461,14 @@ fun TextField(
                 throw NullPointerException()
             }
             composerImpl.c0()
-            if (com.jalverex.feverpartners.R) {
+            if (composerImpl.R) {
                 composerImpl.k(nodeConstructor)
             } else {
                 composerImpl.m0()
             }
             androidx.compose.runtime.z_2.n(composerImpl, setMeasurePolicy, rowPolicy)
             androidx.compose.runtime.z_2.n(composerImpl, setLocalMap, rowLocalMap)
-            if (com.jalverex.feverpartners.R || composerImpl.K() != rowKeyHash) {
+            if (composerImpl.R || composerImpl.K() != rowKeyHash) {
                 w1_2.u(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.z_2.n(composerImpl, setModifier, rowModifier)
