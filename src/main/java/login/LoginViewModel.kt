@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * Also a lifecycle observer so NFC foreground dispatch follows resume and pause; login needs a
  * 4-character password plus an NFC uid.
  */
-internal class LoginViewModel(
+class LoginViewModel(
     private val loginUseCase: LoginUseCase,
     private val getSsoUrlUseCase: SsoDependencies,
     private val isSsoEnabledUseCase: ExperimentConfigHolder,

@@ -8,7 +8,7 @@ import app.flow.ErrorMapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class SessionTypeRepository(
+class SessionTypeRepository(
     val sessionTypeApi: SessionTypeApi,
     val service: ErrorMapper
 ) : SessionTypeDataSource {

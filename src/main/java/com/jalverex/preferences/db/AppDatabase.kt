@@ -6,6 +6,6 @@ import app.codes.CodeRepository
 /**
  * AppDatabase_Impl implements this and returns one lazily built CodeRepository.
  */
-internal abstract class AppDatabase : RoomDatabase() {
+abstract class AppDatabase : RoomDatabase() {
     abstract fun getCodeDao(): CodeRepository
 }

@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * Room implementation of [AppDatabase] holding the "codes" table.
  */
 @Suppress("ktlint:standard:class-naming")
-internal class AppDatabase_Impl : AppDatabase() {
+class AppDatabase_Impl : AppDatabase() {
     /**
      * Built on the first getCodeDao call and reused after that. The default lazy mode is
      * synchronized, so concurrent callers share one instance.

@@ -12,7 +12,7 @@ import ut.s_2
  * The raw Response is returned, so non-2xx replies reach the caller as values and are not thrown.
  * Both id lists are sent as single strings.
  */
-internal interface DynamicQrConfigApi {
+interface DynamicQrConfigApi {
     @e_2("b2b-access-control/api/1.0/partners/{partnerId}/dynamic-qr-config")
     suspend fun getDynamicQrConfig(
         @r_2("partnerId") partnerId: String,
