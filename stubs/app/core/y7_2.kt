@@ -1,15 +1,17 @@
 // Stands in for kotlinx.coroutines.flow.FlowKt (kotlinx-coroutines-core), shortened to app.core.y7_2:
-// f = first(predicate), g = first(), c = collect(collector).
+// f = first(predicate), g = first(), c = collect(collector). The decompiled callers pass their own
+// lambda and collector classes, so the arguments are taken as they come and handed on.
 package app.core
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 
+@Suppress("UNCHECKED_CAST")
 object y7_2 {
-    suspend fun <T> f(flow: Flow<T>, predicate: suspend (T) -> Boolean): T = flow.first(predicate)
+    suspend fun f(flow: Flow<*>, predicate: Any): Any? = (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean)
 
-    suspend fun <T> g(flow: Flow<T>): T = flow.first()
+    suspend fun g(flow: Flow<*>): Any? = flow.first()
 
-    suspend fun <T> c(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
+    suspend fun c(flow: Flow<*>, collector: Any) = (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>)
 }

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.codes.CodeDatabase
 import app.codes.CodeRepository
 import app.db.migrations.CodesSchemaDelegate
@@ -55,4 +56,10 @@ internal class AppDatabase_Impl : AppDatabase() {
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf()
 
     override fun getCodeDao(): CodeRepository = _codeRepository.value
+
+    /**
+     * RoomDatabase.internalInitInvalidationTracker under the name the open delegate calls when the
+     * database is opened.
+     */
+    fun u(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }
