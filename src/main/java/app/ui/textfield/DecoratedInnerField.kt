@@ -19,19 +19,19 @@ class DecoratedInnerField(
     val textStyle: t0_2,
     val interactionSource: j_2,
     val isError: Boolean,
-    val leadingIcon: p_2?,
-    val trailingIcon: p_2?,
-    val label: p_2?,
-    val placeholder: p_2?,
+    val leadingIcon: p_2<Any?, Any?, Any?>?,
+    val trailingIcon: p_2<Any?, Any?, Any?>?,
+    val label: p_2<Any?, Any?, Any?>?,
+    val placeholder: p_2<Any?, Any?, Any?>?,
     val colors: f0_2,
     val contentPadding: d1_2
-) : q_2 {
+) : q_2<Any?, Any?, Any?, Any?> {
     /**
      * The three arguments arrive untyped and are cast to p_2, o_2 and Int. A different argument
      * order or type fails with a ClassCastException.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val innerTextField = o as p_2
+        val innerTextField = o as p_2<Any?, Any?, Any?>
         val composer = o1 as o_2
         var changed = o2 as Int
         if ((changed and 6) == 0) {

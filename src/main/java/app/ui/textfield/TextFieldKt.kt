@@ -45,16 +45,16 @@ import y3.t0_2
 // Text field laid out in a column, followed by an error row when an error text is given.
 fun TextField(
     value: String,
-    onValueChange: l_2,
+    onValueChange: l_2<Any?, Any?>,
     modifier: q_2?,
-    onFocused: a_2?,
-    onUnfocused: a_2?,
+    onFocused: a_2<Any?>?,
+    onUnfocused: a_2<Any?>?,
     enabled: Boolean,
     textStyle: j1_2?,
-    label: p_2?,
-    placeholder: p_2?,
-    leadingIcon: p_2?,
-    trailingIcon: p_2?,
+    label: p_2<Any?, Any?, Any?>?,
+    placeholder: p_2<Any?, Any?, Any?>?,
+    leadingIcon: p_2<Any?, Any?, Any?>?,
+    trailingIcon: p_2<Any?, Any?, Any?>?,
     isError: Boolean,
     errorText: String?,
     visualTransformation: t0_2?,
@@ -105,21 +105,21 @@ fun TextField(
         dirtyFlags = 0x5b6c00 or dirty
     }
     val labelDefault = defaults and 0x100
-    var labelValue: p_2? = label
+    var labelValue: p_2<Any?, Any?, Any?>? = label
     if (labelDefault != 0) {
         dirtyFlags = dirtyFlags or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
         dirtyFlags = dirtyFlags or (if (composerImpl.h(label)) 67108864 else 33554432)
     }
     val placeholderDefault = defaults and 0x200
-    var placeholderValue: p_2? = placeholder
+    var placeholderValue: p_2<Any?, Any?, Any?>? = placeholder
     if (placeholderDefault != 0) {
         dirtyFlags = dirtyFlags or 0x30000000
     } else if ((changed and 0x30000000) == 0) {
         dirtyFlags = dirtyFlags or (if (composerImpl.h(placeholder)) 536870912 else 268435456)
     }
     val leadingIconDefault = defaults and 0x400
-    var leadingIconValue: p_2? = leadingIcon
+    var leadingIconValue: p_2<Any?, Any?, Any?>? = leadingIcon
     var dirty1: Int
     if (leadingIconDefault != 0) {
         // leadingIcon is the first slot of dirty1. A defaulted value is marked 6 directly.
@@ -174,12 +174,12 @@ fun TextField(
     val interactionSourceValue: j_2?
     val errorTextValue: String?
     val visualTransformationValue: t0_2?
-    val onFocusedValue: a_2?
-    val onUnfocusedValue: a_2?
+    val onFocusedValue: a_2<Any?>?
+    val onUnfocusedValue: a_2<Any?>?
     val keyboardActionsValue: w0_2?
     val colorsValue: f0_2?
     val textStyleValue: j1_2?
-    val trailingIconValue: p_2?
+    val trailingIconValue: p_2<Any?, Any?, Any?>?
     val contentPaddingValue: d1_2?
     val shapeValue: i1_2?
     val typographyValue: AppTypography?
@@ -227,13 +227,13 @@ fun TextField(
                 focusedCallback = androidx.compose.material3.d_2(27)
                 composerImpl.j0(focusedCallback)
             }
-            onFocusedValue = focusedCallback as a_2
+            onFocusedValue = focusedCallback as a_2<Any?>
             var unfocusedCallback = composerImpl.K()
             if (unfocusedCallback == empty) {
                 unfocusedCallback = androidx.compose.material3.d_2(27)
                 composerImpl.j0(unfocusedCallback)
             }
-            onUnfocusedValue = unfocusedCallback as a_2
+            onUnfocusedValue = unfocusedCallback as a_2<Any?>
             val textStyleLocal = c4_2.a
             textStyleValue = composerImpl.j(textStyleLocal) as j1_2
             // Both branches clear the slot under 0x1c00000 in resolvedFlags.
@@ -414,7 +414,7 @@ fun TextField(
             focusChangedCallback = t1_2(onFocusedValue, onUnfocusedValue, focusState)
             composerImpl.j0(focusChangedCallback)
         }
-        val focusedModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, focusChangedCallback as l_2)
+        val focusedModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, focusChangedCallback as l_2<Any?, Any?>)
         composerImpl.Z(-1446422485)
         // The cursor switches to fieldColors.d whenever isError is set, even when the field is
         // disabled.
