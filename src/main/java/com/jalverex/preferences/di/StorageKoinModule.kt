@@ -45,7 +45,7 @@ val StorageModule: Module = module {
         repeat(ENCRYPTED_PREFERENCE_RETRY_INTERVAL) {
             prefs = runCatching { encryptedPreferncesProvider.openPreferences() }
                 .onFailure {
-                    encryptedPreferncesProvider.logger.log(
+                    encryptedPreferncesProvider.feverLogger.log(
                         "Failure creating EncryptedPrefs, ${it.message}",
                         LogLevel.TRACE
                     )
