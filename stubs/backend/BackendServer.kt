@@ -90,7 +90,7 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
         // Codes for offline use. AccessControlCodeApi.getCodesV3 (cursor) and CodeApi.getCodesV3 share the
         // cursor answer; CodeApi.getCodes pages from 1.
         Route("GET", "b2b-access-control/api/1.0/partners/{partner_id}/codes/cursor") { c, u -> codesCursor(c, u!!) },
-        Route("GET", "b2b/3.0/partners/{partner_id}/codes") { c, u -> codesCursor(c, u!!) },
+        Route("GET", "b2b/3.0/partners/{partner_id}/codes/cursor") { c, u -> codesCursor(c, u!!) },
         Route("GET", "b2b/2.0/partners/{partner_id}/codes") { c, u ->
             val codes = codes(c, u!!)
             ok(store.codesPage(codes, c.q("page")?.toInt() ?: 1, (c.q("page_size") ?: c.q("limit"))?.toInt() ?: 1500))
@@ -100,8 +100,8 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
             ok(store.history(u!!, c.params[0].toInt(), c.q("code"), c.q("page_size")?.toInt(), c.q("cursor")))
         },
         // ValidationApi and AccessControlValidationApi (validate, and query without validating)
-        Route("POST", "b2b/2.0/codes/{code}/validate/") { c, u -> ok(store.validate(u!!, c.params[0], body(c))) },
-        Route("POST", "b2b/2.0/codes/{code}/query/") { c, u -> ok(store.query(u!!, c.params[0], body(c))) },
+        Route("POST", "b2b/3.0/codes/{code}/validate/") { c, u -> ok(store.validate(u!!, c.params[0], body(c))) },
+        Route("POST", "b2b/3.0/codes/{code}/query/") { c, u -> ok(store.query(u!!, c.params[0], body(c))) },
         Route("POST", "b2b-access-control/api/1.0/codes/{code}/validate") { c, u -> ok(store.validate(u!!, c.params[0], body(c))) },
     )
 
@@ -188,10 +188,10 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
             error("backend-data.json not found")
         }
 
-        /** Runs the stand-in: main [port (default 8765)] [data file]. */
+        /** Runs the stand-in: main [port (default 8089, as src/main/assets/configuration.properties)] [data file]. */
         @JvmStatic
         fun main(args: Array<String>) {
-            val server = BackendServer(args.getOrNull(0)?.toInt() ?: 8765, args.getOrNull(1)?.let { File(it).inputStream() }).start()
+            val server = BackendServer(args.getOrNull(0)?.toInt() ?: 8089, args.getOrNull(1)?.let { File(it).inputStream() }).start()
             println("backend stand-in listening on ${server.baseUrl}")
         }
     }

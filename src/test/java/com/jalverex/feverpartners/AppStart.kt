@@ -24,7 +24,7 @@ import java.time.Duration
 /** Test helper: the program's start under Robolectric, and what a person would see on the screen. */
 object AppStart {
     /** The backend stand-in, started once for the test JVM. */
-    val backend: BackendServer by lazy { BackendServer().also { it.start() } }
+    val backend: BackendServer by lazy { BackendServer(8089).also { it.start() } }
 
     /** Starts the launcher activity that the manifest names, as the system would. */
     fun launch(intent: Intent? = null): ActivityController<Activity> {
