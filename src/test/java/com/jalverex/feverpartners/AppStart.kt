@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidkeystore.AndroidKeyStoreProvider
 import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +30,7 @@ object AppStart {
     /** Starts the launcher activity that the manifest names, as the system would. */
     fun launch(intent: Intent? = null): ActivityController<Activity> {
         backend
+        AndroidKeyStoreProvider.install()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val name = launch.component?.className
