@@ -4,6 +4,7 @@ import android.graphics.BlurMaskFilter
 import r2.d1_2
 import r2.h
 import t2.f_2
+import t2.*
 
 /**
  * The rect runs from minus the offsets to the drawn size plus the spreads, so offsets extend it up

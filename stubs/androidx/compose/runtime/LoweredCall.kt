@@ -31,3 +31,10 @@ fun isDefault(default: Int, bit: Int): Boolean = default and (1 shl bit) != 0
 @Suppress("UNCHECKED_CAST")
 fun <T> composeValue(composer: Composer, content: @Composable () -> T): T =
     (content as Function2<Composer, Int, Any?>).invoke(q_2.unwrap(composer), 0) as T
+
+/**
+ * Composer.shouldExecute(parametersChanged, flags) of compose runtime 1.8, which lowered code calls
+ * on a Composer: the 1.7.6 test (parameters changed or not skipping).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Composer.shouldExecute(parametersChanged: Boolean, flags: Int): Boolean = parametersChanged || !skipping

@@ -9,7 +9,7 @@ import validation.PendingOfflineCodesProgress;
 import gq.a_2;
 import gq.p_2;
 
-import k2.q_2;
+import androidx.compose.ui.Modifier;
 
 import login.PinPadKt;
 
@@ -38,7 +38,7 @@ public final class ComposeInvokeLambda implements p_2 {
      * Argument order differs from the other constructor: enabledFlag goes into host and
      * visibilitySource into enabled.
      */
-    public ComposeInvokeLambda(int flags, a_2 block, q_2 enabledFlag, boolean visibilitySource) {
+    public ComposeInvokeLambda(int flags, a_2 block, Modifier enabledFlag, boolean visibilitySource) {
         this.switchIndex = 1;
         this.block = block;
         this.enabled = visibilitySource;
@@ -60,7 +60,7 @@ public final class ComposeInvokeLambda implements p_2 {
                 break;
             }
             default: {
-                q_2 modifier = (q_2) this.host;
+                Modifier modifier = (Modifier) this.host;
                 o_2 eventHandler = (o_2) composerArg;
                 Integer changed = (Integer) changedArg;
                 // Throws NullPointerException if changedArg is null.

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.z_2.q as updateChangedFlags
+import androidx.compose.ui.platform.LoweredAndroidLocals as AndroidCompositionLocals_androidKt
 import app.compose3.AccountSectionState
 import app.context.ContextLambda
 import app.events.ChangeEvent

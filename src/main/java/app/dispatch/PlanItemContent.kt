@@ -2,6 +2,7 @@ package app.dispatch
 
 import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.shouldExecute
 import app.camera.PlanSwitchItem
 import app.ui.ColoredBox
 import palette.TicketColors

@@ -4,6 +4,7 @@ import app.onboarding.sessiontypes.IndexedItemMapper
 import app.onboarding.sessiontypes.IndexedItemMapperCopy
 import app.onboarding.sessiontypes.SessionItemContent
 import app.onboarding.sessiontypes.SessionType
+import k1.c
 import palette.TicketColors
 import profiles.ProfilesLoadedState
 

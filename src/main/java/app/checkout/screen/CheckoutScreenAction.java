@@ -9,7 +9,7 @@ import app.ui.ValidationTypeCardKt;
 import gq.Function0;
 import gq.Function2;
 
-import k2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import palette.TicketColors;
 

@@ -39,6 +39,7 @@ import r2.l1_2
 import r2.z_2
 import palette.TicketColors
 import t3.j1_2
+import t3.*
 import y3.s0_2
 import y3.t0_2
 
@@ -315,7 +316,7 @@ fun TextField(
             rememberedFocusState = androidx.compose.runtime.z_2.k(false)
             composerImpl.j0(rememberedFocusState)
         }
-        val focusState = rememberedFocusState as q1_2
+        val focusState = rememberedFocusState as q1_2<Any?>
         val arrangement = i_2.a
         val spacing = h.X
         val verticalArrangement = i_2.g(8f)

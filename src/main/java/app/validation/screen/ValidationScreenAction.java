@@ -13,7 +13,7 @@ import gq.Function0;
 import gq.Function1;
 import gq.Function2;
 
-import k2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import palette.TicketColors;
 

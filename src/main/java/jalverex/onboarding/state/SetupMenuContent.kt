@@ -38,7 +38,7 @@ class SetupMenuItemContent(
 
 /** List item content for the header of the setups list. */
 class SetupsHeaderItemContent(
-    private val state: q1_2
+    private val state: q1_2<Any?>
 ) : (ListItemScope, o_2, Int) -> Any {
     override fun invoke(
         scope: ListItemScope, composer: o_2, changed: Int

@@ -1,8 +1,8 @@
-// Stands in for the shortened name of androidx.compose.runtime.ComposerImpl (compose runtime 1.7.6).
-// Lowered code casts its composer to q_2 and calls one-letter members. q_2 wraps the real composer,
-// hands every Composer call on to it, and maps the one-letter members to the real API. It is itself
-// a Composer, so it can be passed to real composables. (Java, because Kotlin may not implement the
-// sealed Composer.)
+// Support for the compose stand-ins (not a shortened name): the body of q_2, the lowered view of a
+// composer. It wraps the real composer, hands every Composer call on to it, and maps the one-letter
+// members of the lowered code to the real API. It is itself a Composer, so it can be passed to real
+// composables. (Java, because Kotlin may not implement the sealed Composer; q_2 adds in Kotlin what
+// Kotlin callers read as properties.)
 package androidx.compose.runtime;
 
 import androidx.compose.runtime.tooling.CompositionData;
@@ -13,37 +13,22 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class q_2 implements o_2 {
+public abstract class LoweredComposer implements o_2 {
     /** the real composer */
     public final Composer real;
 
     /** applier: read by lowered code to check that a node may be emitted */
     public final Applier<?> a;
 
-    protected q_2(Composer real) {
+    protected LoweredComposer(Composer real) {
         this.real = real;
         this.a = real.getApplier();
     }
 
-    /** The lowered view of a composer: the composer itself when it is one already. */
-    public static q_2 of(Composer composer) {
-        return composer instanceof q_2 ? (q_2) composer : new androidx.compose.runtime.lowered.ComposerImpl(composer);
-    }
-
-    /** The real composer behind a lowered one. */
-    public static Composer unwrap(Composer composer) {
-        return composer instanceof q_2 ? ((q_2) composer).real : composer;
-    }
-
     // ---- the one-letter members of the lowered code ----
 
-    /** inserting (read as a property R by Kotlin callers) */
-    public boolean getR() {
-        return real.getInserting();
-    }
-
     /** startRestartGroup */
-    public q_2 a0(int key) {
+    public LoweredComposer a0(int key) {
         real.startRestartGroup(key);
         return this;
     }
@@ -171,7 +156,7 @@ public class q_2 implements o_2 {
 
     @Override
     public final boolean equals(Object other) {
-        return other == this || (other instanceof q_2 && ((q_2) other).real == real);
+        return other == this || (other instanceof LoweredComposer && ((LoweredComposer) other).real == real);
     }
 
     @Override
