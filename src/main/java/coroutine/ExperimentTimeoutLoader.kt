@@ -11,10 +11,10 @@ import optimizely.ExperimentManager
 
 class ExperimentTimeoutLoader(private val experimentManager: ExperimentManager) : TimeoutLoader {
 
-    override suspend fun loadTimeoutConfiguration(): Result<TimeoutConfig, GetValidationTimeoutError> {
+    override suspend fun loadTimeoutConfiguration(): Result<TimeoutConfig> {
         val timeoutValidationDto: ExperimentTimeoutDto? =
             withContext(Dispatchers.Default) {
-                experimentManager.value(TimeoutsFlag.isEnabled)
+                experimentManager.value(TimeoutsFlag.flag)
             }
         // A null experiment value becomes MissingTimeoutConfigurationError, never a default
         // timeout; only validation is carried over.

@@ -3,7 +3,7 @@ package app.logging
 import android.util.Log
 import app.logging2.Logger2
 import app.logging2.LogLevel
-import logs.LogSender
+import ja.b_2 as LogSender
 
 /**
  * Adapter that exposes a [LogSender] through the [Logger2] interface.
@@ -43,6 +43,8 @@ class LoggerAdapter(private val logger: LogSender) : Logger2 {
             LogLevel.DEBUG -> logger.log(Log.DEBUG, message, null, emptyMap())
             LogLevel.INFO -> logger.log(Log.INFO, message, null, emptyMap())
             LogLevel.ERROR -> logger.log(Log.ERROR, message, null, emptyMap())
+            // TRACE lies below DEBUG and is not sent
+            else -> {}
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.login.LoginDataSource
 import app.prefs2.PreferenceStore
-import tracking.TimeProvider
+import vh.TimeProvider
 
 class AlternativeLoginUseCase(
     val loginService: LoginDataSource,
@@ -19,7 +19,7 @@ class AlternativeLoginUseCase(
     val saveLoginUseCase: SaveLoginUseCase,
 ) {
 
-    suspend fun loginWithAlternative(username: String, afdidToken: String): Result<Unit, Error> {
+    suspend fun loginWithAlternative(username: String, afdidToken: String): Result<Unit> {
         val body = AlternativeLoginBody(username, afdidToken)
         val result = withContext(Dispatchers.IO) {
             loginService.safeAlternativeLogin(body)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.login.LoginDataSource
 import app.prefs2.PreferenceStore
-import tracking.TimeProvider
+import vh.TimeProvider
 
 class LoginUseCase(
     val loginService: LoginDataSource,
@@ -19,7 +19,7 @@ class LoginUseCase(
     val saveLoginUseCase: SaveLoginUseCase,
 ) {
 
-    suspend fun login(username: String, password: String): Result<Unit, Error> {
+    suspend fun login(username: String, password: String): Result<Unit> {
         val body = LoginBody(username, password)
         val result = withContext(Dispatchers.IO) {
             loginService.safeLogin(body)

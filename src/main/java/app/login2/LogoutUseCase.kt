@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.login.LoginDataSource
 import app.prefs2.PreferenceStore
-import tracking.TimeProvider
+import vh.TimeProvider
 
 class LogoutUseCase(
     val loginService: LoginDataSource,
@@ -14,7 +14,7 @@ class LogoutUseCase(
     val trackingService: TimeProvider,
 ) {
 
-    suspend fun logout(): Result<Unit, Error> {
+    suspend fun logout(): Result<Unit> {
         val userId = feverPreferences.getString("CURRENT_USER_ID") ?: ""
         val result = withContext(Dispatchers.IO) {
             loginService.safeLogout(userId)

@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function1 (kotlin-stdlib), shortened to functions.Function1 in decompiled
+// Java code: lambda classes implement it (raw) and are handed to code that takes a Function1.
+package functions
+
+interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>
