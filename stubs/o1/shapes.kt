@@ -1,5 +1,5 @@
 // Stands in for shortened names of foundation 1.7.6 shapes: f_2.a(dp) = RoundedCornerShape(dp),
-// e_2 = RoundedCornerShape.
+// e_2 = RoundedCornerShape, d_2(percent) = CornerSize(percent).
 package o1
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -14,3 +14,6 @@ object f_2 {
 }
 
 typealias e_2 = RoundedCornerShape
+
+/** CornerSize(percent) */
+fun d_2(percent: Int): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(percent)

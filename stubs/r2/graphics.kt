@@ -1,6 +1,7 @@
-// Stands in for shortened names of ui-graphics 1.7.6 types: i1_2 = Shape, l1_2 = SolidColor (built
-// from a raw colour value), p1_2 = StrokeJoin (c = Bevel), a0_2 = ColorFilter (a0_2.a_2.a(a0_2.b,
-// colour) = ColorFilter.tint(colour)), l0_2 = ImageBitmap.
+// Stands in for shortened names of ui-graphics 1.7.6: i1_2 = Shape, l0_2 = ImageBitmap, l1_2 =
+// SolidColor (built from a raw colour value), p1_2 = StrokeJoin's constants (a = the companion,
+// c = Bevel as its raw value), a0_2 = ColorFilter's companion (a0_2.a_2.a(a0_2.b, colour) =
+// ColorFilter.tint(colour)).
 package r2
 
 import androidx.compose.ui.graphics.Color
@@ -23,23 +24,40 @@ fun l1_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 @Suppress("UNUSED_PARAMETER")
 fun l1_2(color: Long, unused: Any?): SolidColor = SolidColor(Color(color.toULong()))
 
-typealias p1_2 = StrokeJoin
+/** SolidColor(color) of a Color; the second argument is unused */
+@Suppress("UNUSED_PARAMETER")
+fun l1_2(color: Color, unused: Any?): SolidColor = SolidColor(color)
 
-/** StrokeJoin.Bevel */
-val StrokeJoin.Companion.c: StrokeJoin
-    get() = Bevel
+object p1_2 {
+    /** StrokeJoin.Companion */
+    @JvmField
+    val a: StrokeJoin.Companion = StrokeJoin.Companion
 
-typealias a0_2 = ColorFilter
+    /** StrokeJoin.Bevel as its raw value (0 Miter, 1 Round, 2 Bevel) */
+    const val c: Int = 2
 
-/** ColorFilter.Companion */
-val ColorFilter.Companion.b: ColorFilter.Companion
-    get() = this
+    /** StrokeJoin from its raw value */
+    @JvmStatic
+    fun of(value: Int): StrokeJoin = when (value) {
+        0 -> StrokeJoin.Miter
+        1 -> StrokeJoin.Round
+        else -> StrokeJoin.Bevel
+    }
+}
 
-/** ColorFilter.Companion methods: a(companion, colour) = tint(colour) */
-val ColorFilter.Companion.a_2: ColorFilterCompanion
-    get() = ColorFilterCompanion
+object a0_2 {
+    /** ColorFilter.Companion */
+    @JvmField
+    val b: ColorFilter.Companion = ColorFilter.Companion
 
-object ColorFilterCompanion {
-    @Suppress("UNUSED_PARAMETER")
-    fun a(companion: ColorFilter.Companion, color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
+    /** ColorFilter.Companion's static members: a(companion, colour) = tint(colour) */
+    object a_2 {
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(companion: ColorFilter.Companion, color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()))
+
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun a(companion: ColorFilter.Companion, color: Color): ColorFilter = ColorFilter.tint(color)
+    }
 }

@@ -1,10 +1,10 @@
 // Stands in for the shortened name of the holder of the cached Icons.Filled.ArrowBack vector
-// (material-icons-core 1.7.6, _arrowBack).
+// (material-icons-core 1.7.6, _arrowBack), boxed as x2.d_2.
 package u1
 
-import androidx.compose.ui.graphics.vector.ImageVector
+import x2.d_2
 
 object a_2 {
     @JvmField
-    var a: ImageVector? = null
+    var a: d_2? = null
 }

@@ -1,49 +1,62 @@
-// Stands in for shortened names of ui 1.7.6 vector graphics: d_2 = ImageVector (d_2.a_2(name, w, h,
-// vw, vh) = ImageVector.Builder, d_2.a_2.a(builder, nodes, fill, join) = addPath, b() = build),
-// e_2 = PathBuilder (a = nodes / close(), c = lineTo, d = lineToRelative, e = moveTo).
+// Stands in for shortened names of ui 1.7.6 vector graphics: d_2 = ImageVector as a box (vector);
+// d_2.a_2 = ImageVector.Builder (a_2(name, w, h, vw, vh) with sizes as raw Dp values, a_2.a(builder,
+// nodes, fill, join) = addPath with the stroke join as its raw value, b() = build); e_2 =
+// PathBuilder (a = nodes / close(), c = lineTo, d = lineToRelative, e = moveTo).
 package x2
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.Dp
 
-typealias d_2 = ImageVector
+class d_2(@JvmField val vector: ImageVector) {
 
-/** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight) */
-fun ImageVector.Companion.a_2(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float): ImageVector.Builder =
-    ImageVector.Builder(name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight)
+    class a_2 {
+        private val builder: ImageVector.Builder
 
-/** the static members of ImageVector.Builder */
-val ImageVector.Companion.a_2: ImageVectorBuilder
-    get() = ImageVectorBuilder
+        constructor(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float) {
+            builder = ImageVector.Builder(name, Dp(defaultWidth), Dp(defaultHeight), viewportWidth, viewportHeight)
+        }
 
-object ImageVectorBuilder {
-    /** addPath(nodes, fill = fill, strokeLineJoin = join) */
-    fun a(builder: ImageVector.Builder, pathData: List<PathNode>, fill: Brush?, strokeLineJoin: StrokeJoin): ImageVector.Builder =
-        builder.addPath(pathData, fill = fill, strokeLineJoin = strokeLineJoin)
+        /** the Java form: tint colour, blend mode, auto-mirror and the default bits are left at their defaults */
+        @Suppress("UNUSED_PARAMETER")
+        constructor(
+            name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+            tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, default: Int, marker: Any?
+        ) : this(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight)
+
+        /** build() */
+        fun b(): d_2 = d_2(builder.build())
+
+        companion object {
+            /** addPath(nodes, fill = fill, strokeLineJoin = join) */
+            @JvmStatic
+            fun a(builder: a_2, pathData: List<PathNode>, fill: Brush?, strokeLineJoin: Int): a_2 {
+                builder.builder.addPath(pathData, fill = fill, strokeLineJoin = r2.p1_2.of(strokeLineJoin))
+                return builder
+            }
+        }
+    }
 }
 
-/** build() */
-fun ImageVector.Builder.b(): ImageVector = build()
+class e_2 {
+    private val builder = PathBuilder()
 
-typealias e_2 = PathBuilder
-
-/** the nodes added so far */
-val PathBuilder.a: MutableList<PathNode>
+    /** the nodes added so far */
     @Suppress("UNCHECKED_CAST")
-    get() = nodes as MutableList<PathNode>
+    @JvmField
+    val a: MutableList<PathNode> = builder.nodes as MutableList<PathNode>
 
-/** close() */
-fun PathBuilder.a(): PathBuilder = close()
+    /** close() */
+    fun a(): e_2 = apply { builder.close() }
 
-/** lineTo */
-fun PathBuilder.c(x: Float, y: Float): PathBuilder = lineTo(x, y)
+    /** lineTo */
+    fun c(x: Float, y: Float): e_2 = apply { builder.lineTo(x, y) }
 
-/** lineToRelative */
-fun PathBuilder.d(dx: Float, dy: Float): PathBuilder = lineToRelative(dx, dy)
+    /** lineToRelative */
+    fun d(dx: Float, dy: Float): e_2 = apply { builder.lineToRelative(dx, dy) }
 
-/** moveTo */
-fun PathBuilder.e(x: Float, y: Float): PathBuilder = moveTo(x, y)
+    /** moveTo */
+    fun e(x: Float, y: Float): e_2 = apply { builder.moveTo(x, y) }
+}

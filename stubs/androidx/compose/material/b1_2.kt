@@ -1,5 +1,6 @@
 // Stands in for the shortened name of androidx.compose.material.IconKt (material 1.7.6): a =
-// Icon(painter, ..), b = Icon(imageVector, ..), the tint as a raw colour value.
+// Icon(painter, ..), b = Icon(imageVector (or its x2.d_2 box), ..), the tint as a raw colour value
+// (or a Color).
 package androidx.compose.material
 
 import androidx.compose.runtime.Composer
@@ -25,13 +26,24 @@ object b1_2 {
 
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
-    fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+    fun b(imageVector: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) {
+        val vector = if (imageVector is x2.d_2) imageVector.vector else imageVector as ImageVector
         callComposable(composer) {
             if (isDefault(default, 3)) {
-                Icon(imageVector, contentDescription, modifier ?: Modifier)
+                Icon(vector, contentDescription, modifier ?: Modifier)
             } else {
-                Icon(imageVector, contentDescription, modifier ?: Modifier, loweredColor(tint))
+                Icon(vector, contentDescription, modifier ?: Modifier, loweredColor(tint))
             }
         }
     }
+
+    /** Icon(painter) with the tint as a Color */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) =
+        a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
+
+    /** Icon(imageVector) with the tint as a Color */
+    @JvmStatic
+    fun b(imageVector: Any, contentDescription: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) =
+        b(imageVector, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
 }

@@ -56,4 +56,16 @@ object c4_2 {
             )
         }
     }
+
+    /** Text with the colour as a Color (callers whose colours are theme Colors) */
+    @JvmStatic
+    fun b(
+        text: String, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long, fontStyle: Any?,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, default: Int
+    ) = b(
+        text, modifier, color.value.toLong(), fontSize, fontStyle, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, default
+    )
 }

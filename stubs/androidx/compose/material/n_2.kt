@@ -18,4 +18,9 @@ object n_2 {
                 disabledContentColor = loweredColor(disabledContentColor)
             )
         }
+
+    /** outlinedButtonColors with the colours as Colors */
+    @JvmStatic
+    fun a(backgroundColor: Long, contentColor: androidx.compose.ui.graphics.Color, disabledContentColor: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int): ButtonColors =
+        a(backgroundColor, contentColor.value.toLong(), disabledContentColor.value.toLong(), composer, changed, default)
 }

@@ -21,5 +21,10 @@ object b1_2 {
             }
         }
     }
+
+    /** Icon(painter) with the tint as a Color */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) =
+        a(painter, contentDescription, modifier, tint.value.toLong(), composer, changed, default)
 }
 

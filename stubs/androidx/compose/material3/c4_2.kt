@@ -45,4 +45,15 @@ object c4_2 {
             )
         }
     }
+
+    /** Text with the colour as a Color (callers whose colours are theme Colors) */
+    @JvmStatic
+    fun a(
+        text: String, modifier: Modifier?, color: androidx.compose.ui.graphics.Color, fontSize: Long, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int
+    ) = a(
+        text, modifier, color.value.toLong(), fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, default
+    )
 }

@@ -34,7 +34,7 @@ public final class ScannerIconComposable implements Function2 {
         q_2 composerImpl = (q_2) composer;
         if (composerImpl.P(forceFlag, shouldRun)) {
             u1_2 currentLocal = t_2.a;
-            w2.c_2 icon = o3.b_2.a(this.scanOption.getIconRes(), 0, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter icon = o3.b_2.a(this.scanOption.getIconRes(), 0, composerImpl);
             long tint;
             if (this.selected) {
                 composerImpl.Y(-2015713072);

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import androidx.compose.material3.m3_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.z_2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScannerSheetComposable implements Function2 {
     public final int variant;
     public final ValidationState state;
-    public final m3_2 sheetState;
+    public final SheetState sheetState;
     public final Function0 firstAction;
     public final Function0 secondAction;
     public final int changed;
@@ -25,7 +25,7 @@ public final class ScannerSheetComposable implements Function2 {
     /**
      * variant comes last here but has no effect on what invoke does.
      */
-    public ScannerSheetComposable(ValidationState state, m3_2 sheetState, Function0 firstAction, Function0 secondAction, int changed, int variant) {
+    public ScannerSheetComposable(ValidationState state, SheetState sheetState, Function0 firstAction, Function0 secondAction, int changed, int variant) {
         this.variant = variant;
         this.state = state;
         this.sheetState = sheetState;

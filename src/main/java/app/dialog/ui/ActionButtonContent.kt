@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.dialog.ui
 
 import androidx.compose.material.c4_2 as TextKt
@@ -90,7 +92,7 @@ class ActionButtonContent(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val keyline = receiver2.roundToPx(SpacingDefaults.horizontalInset)
                 val extra = keyline * 2
                 val placeablePlaceable = it2.measure(ConstraintsKt.i(extra, 0, constraints.value))
-                return receiver2.layout(placeablePlaceable.width - extra, placeablePlaceable.height, emptyMap<Any?, Any?>(), PlacementBlock(keyline, 1, placeablePlaceable))
+                return receiver2.layout(placeablePlaceable.width - extra, placeablePlaceable.height, emptyMap(), PlacementBlock(keyline, 1, placeablePlaceable))
             }
             else -> {
                 // Measures taller by twice the inset and reports the height without it
@@ -102,7 +104,7 @@ class ActionButtonContent(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val keyline2 = receiver3.roundToPx(SpacingDefaults.verticalInset)
                 val extra2 = keyline2 * 2
                 val placeablePlaceable2 = it3.measure(ConstraintsKt.i(0, extra2, constraints2.value))
-                return receiver3.layout(placeablePlaceable2.width, placeablePlaceable2.height - extra2, emptyMap<Any?, Any?>(), PlacementBlock(keyline2, 0, placeablePlaceable2))
+                return receiver3.layout(placeablePlaceable2.width, placeablePlaceable2.height - extra2, emptyMap(), PlacementBlock(keyline2, 0, placeablePlaceable2))
             }
         }
     }
