@@ -21,7 +21,7 @@ class ExperimentTimeoutLoader(private val experimentManager: ExperimentManager) 
         return if (timeoutValidationDto != null) {
             Result.Success(
                 TimeoutConfig(
-                    validation = timeoutValidationDto.validation
+                    timeoutValidationDto.validation
                 )
             )
         } else {

@@ -15,7 +15,6 @@ import featureclient.OptimizelyHolder
 import app.flags.KeyedBase
 import json.JsonParser2
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.camera3.ScanExperimentTask
 import com.jalverex.feverpartners.v2.data.model.ExperimentTimeoutDto
 import kotlin.coroutines.resume
 import org.slf4j.LoggerFactory
@@ -108,10 +107,13 @@ class OptimizelyFeatureProvider(
         } as Int?
     }
 
+    /**
+     * The same read as ScanExperimentTask's experiment branch (kind 1), which waits for the
+     * camera names that file also uses; a missing variable or a null parse gives null.
+     */
     override suspend fun value(featureKey: KeyedBase): ExperimentTimeoutDto? {
-        return suspendCancellableCoroutine { continuation ->
-            enqueueCallback(ScanExperimentTask(this, featureKey, continuation))
-        }
+        val json = getFeatureVariableJSON(featureKey, emptyMap()) ?: return null
+        return jsonParser.fromJson<ExperimentTimeoutDto?>(json, ExperimentTimeoutDto::class.java)
     }
 
     override suspend fun getFeatureVariableJSON(feature: KeyedBase, userAttributes: Map<String, Any>): String? {

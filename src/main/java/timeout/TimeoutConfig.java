@@ -13,6 +13,13 @@ public final class TimeoutConfig {
         this.validation = timeout;
     }
 
+    /**
+     * Takes the validation timeout of the given configuration (from the timeouts experiment).
+     */
+    public final void update(app.timeout.TimeoutConfig configuration) {
+        this.validation = configuration.validation;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

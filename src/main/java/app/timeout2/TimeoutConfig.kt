@@ -1,10 +1,10 @@
 package app.timeout2
 
-import coroutine.TimeoutExperiment
+import coroutine.TimeoutLoader as TimeoutExperiment
 
 /**
  * Holds only the given TimeoutExperiment, with no other state or behaviour.
  */
-internal class TimeoutConfig(
+class TimeoutConfig(
     val timeoutExperiment: TimeoutExperiment
 )

@@ -3,8 +3,8 @@ package app.timeout3
 import androidx.lifecycle.ViewModel
 import app.callbacks.DeviceUtils
 import app.navigation.ActivityNavigation
-import app.timeout.TimeoutConfig
-import app.timeout2.GetTimeoutConfiguration
+import timeout.TimeoutConfig
+import app.timeout2.TimeoutConfig as GetTimeoutConfiguration
 import com.jalverex.network.model.intercept
 
 class TimeoutViewModel(

@@ -19,9 +19,9 @@ import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import app.coroutine.steps.UserTrackingSync
-import timeout.TimeoutConfig
-import timeoutexperiment.ApplicationStateCollector
-import timeoutexperiment.TimeoutExperimentSource
+import app.timeout2.TimeoutConfig
+import coroutine.ExperimentTimeoutLoader as ApplicationStateCollector
+import coroutine.TimeoutLoader as TimeoutExperimentSource
 import app.timeout3.TimeoutViewModel
 
 /**
