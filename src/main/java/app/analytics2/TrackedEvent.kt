@@ -8,7 +8,7 @@ import androidx.activity.b_2
  */
 open class TrackedEvent(
     open val name: String,
-    open val properties: Map<String, Any> = emptyMap(),
+    open val properties: Map<String, Any?> = emptyMap(),
 ) {
     val formattedName: String get() = b_2.w("papp_", name)
 }

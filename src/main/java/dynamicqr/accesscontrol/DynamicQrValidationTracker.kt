@@ -1,6 +1,7 @@
 package dynamicqr.accesscontrol
 
 import app.validation.ValidationEvent
+import dynamicqr.accesscontrol.ValidationEvent as ValidationTrackingEvent
 import app.validation.ValidationState
 import app.validation.ValidationStatus
 import app.validation.WarningPrimaryActionPressed
@@ -66,9 +67,9 @@ class DynamicQrValidationTracker(
                     validationState.lastCodeValidation?.let {
                         trackingService.trackEvent(
                             ValidationTrackingEvent.ValidationStart(
-                                originalCodeScanned = it.originalCode,
+                                originalCode = it.originalCode,
                                 processedCode = it.processedCode,
-                                afterWarningConfirmation = false
+                                isForced = false
                             )
                         )
                     }
@@ -94,10 +95,10 @@ class DynamicQrValidationTracker(
                 trackingService.trackEvent(
                     trackingEvent = ValidationTrackingEvent.ValidationSuccess(
                         code = event.code,
-                        plans = event.data,
-                        withManyPasses = withManyPasses,
-                        withTimeWindow = forceTimeWindowEnabled,
-                        fromMagicLink = false,
+                        data = event.data,
+                        multipleValidation = withManyPasses,
+                        forceTimeWindow = forceTimeWindowEnabled,
+                        message = false,
                         setupId = accessControlData.setupId,
                         profileIds = accessControlData.profileIds,
                         planIds = accessControlData.planIds,
@@ -110,10 +111,10 @@ class DynamicQrValidationTracker(
                     val hasBeenForced = validationState.warningsForced.isNotEmpty()
                     trackingService.trackEvent(
                         ValidationTrackingEvent.ValidationEnd(
-                            originalCodeScanned = code.originalCode,
+                            originalCode = code.originalCode,
                             processedCode = code.processedCode,
-                            afterWarningConfirmation = hasBeenForced,
-                            validationResult = ValidationResultType.SUCCESS,
+                            isForced = hasBeenForced,
+                            resultType = ValidationResultType.SUCCESS,
                             null
                         )
                     )
@@ -163,10 +164,10 @@ class DynamicQrValidationTracker(
                 validationState.lastCodeValidation?.let { code ->
                     trackingService.trackEvent(
                         ValidationTrackingEvent.ValidationEnd(
-                            originalCodeScanned = code.originalCode,
+                            originalCode = code.originalCode,
                             processedCode = code.processedCode,
-                            afterWarningConfirmation = false,
-                            validationResult = ValidationResultType.FAIL,
+                            isForced = false,
+                            resultType = ValidationResultType.FAIL,
                             null
                         )
                     )
@@ -249,9 +250,9 @@ class DynamicQrValidationTracker(
                     val codeValidation = validationState.lastCodeValidation!!
                     trackingService.trackEvent(
                         ValidationTrackingEvent.ValidationStart(
-                            originalCodeScanned = codeValidation.originalCode,
+                            originalCode = codeValidation.originalCode,
                             processedCode = codeValidation.processedCode,
-                            afterWarningConfirmation = true
+                            isForced = true
                         )
                     )
                 }
