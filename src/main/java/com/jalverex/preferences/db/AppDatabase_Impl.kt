@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import app.codes.CodeDatabase
 import app.codes.CodeRepository
 import app.db.migrations.CodesSchemaDelegate
@@ -13,7 +14,7 @@ import kotlin.reflect.KClass
  * Room implementation of [AppDatabase] holding the "codes" table.
  */
 @Suppress("ktlint:standard:class-naming")
-internal class AppDatabase_Impl : AppDatabase() {
+class AppDatabase_Impl : AppDatabase() {
     /**
      * Built on the first getCodeDao call and reused after that. The default lazy mode is
      * synchronized, so concurrent callers share one instance.
@@ -55,4 +56,10 @@ internal class AppDatabase_Impl : AppDatabase() {
     override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> = mutableListOf()
 
     override fun getCodeDao(): CodeRepository = _codeRepository.value
+
+    /**
+     * RoomDatabase.internalInitInvalidationTracker under the name the open delegate calls when the
+     * database is opened.
+     */
+    fun u(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }
