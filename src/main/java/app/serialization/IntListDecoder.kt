@@ -16,4 +16,9 @@ class IntListDecoder : KoinComponent {
     @OptIn(ExperimentalStdlibApi::class)
     fun parseIntList(json: String): List<Int> =
         (service.fromJson(json, typeOf<List<Int>?>().javaType) as List<Int>?) ?: emptyList()
+
+    /**
+     * Writes the list back as a JSON array, against the raw List class.
+     */
+    fun toJson(list: List<Int>): String = service.toJson(List::class.java, list)
 }

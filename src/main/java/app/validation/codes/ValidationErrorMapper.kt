@@ -52,7 +52,7 @@ class ValidationErrorMapper(
                 // Both cluster codes produce the same error. Data is optional here: a payload of
                 // another type gives null validationData, and absent warnings give an empty list.
                 ClusterValidateAllError(
-                    validationData = (response.data as? ValidationDataDto)?.toDomain(),
+                    data = (response.data as? ValidationDataDto)?.toDomain(),
                     warnings = response.error?.warnings?.map { it.toDomain() } ?: emptyList(),
                     message = response.error?.messageForUser ?: ""
                 ).toResult()
@@ -62,7 +62,7 @@ class ValidationErrorMapper(
                 // Code 901 requires data to be a ValidationDataDto and warnings to be present.
                 // Otherwise the cast or the !! throws instead of returning an error result.
                 CodeRequiresActionError(
-                    validationData = (response.data as ValidationDataDto).toDomain(),
+                    data = (response.data as ValidationDataDto).toDomain(),
                     warnings = response.error?.warnings?.map { it.toDomain() }!!,
                     message = response.error?.messageForUser ?: ""
                 ).toResult()
@@ -75,21 +75,21 @@ class ValidationErrorMapper(
             "903" -> {
                 // 903 and 915 use a hard cast, so their data must be a ValidationDataDto.
                 InvalidMainPlanForCodeError(
-                    validationData = (response.data as ValidationDataDto).toDomain(),
+                    data = (response.data as ValidationDataDto).toDomain(),
                     message = response.error?.messageForUser ?: ""
                 ).toResult()
             }
 
             "904" -> {
-                InvalidPartnerForCodeError(message = response.error?.messageForUser ?: "").toResult()
+                InvalidPartnerForCodeError(userMessage = response.error?.messageForUser ?: "").toResult()
             }
 
             "905" -> {
                 // 905 and 913 accept missing or differently typed data, leaving validationData
                 // null.
                 AlreadyValidatedCodeError(
-                    validationData = (response.data as? ValidationDataDto)?.toDomain(),
-                    message = response.error?.messageForUser ?: ""
+                    data = (response.data as? ValidationDataDto)?.toDomain(),
+                    userMessage = response.error?.messageForUser ?: ""
                 ).toResult()
             }
 
@@ -97,7 +97,7 @@ class ValidationErrorMapper(
                 // 906 needs data and at least one warning, and only the first warning is kept. The
                 // message comes from message, not messageForUser.
                 MultipleValidationAvailableError(
-                    validationData = (response.data as ValidationDataDto).toDomain(),
+                    data = (response.data as ValidationDataDto).toDomain(),
                     warning = response.error?.warnings
                         ?.firstOrNull()
                         ?.toDomain()!!,
@@ -109,7 +109,7 @@ class ValidationErrorMapper(
                 // Same requirements as 906: data, at least one warning, and message rather than
                 // messageForUser.
                 MultipleProfilesForValidationError(
-                    validationData = (response.data as ValidationDataDto).toDomain(),
+                    data = (response.data as ValidationDataDto).toDomain(),
                     warning = response.error?.warnings
                         ?.firstOrNull()
                         ?.toDomain()!!,
@@ -123,14 +123,14 @@ class ValidationErrorMapper(
 
             "912" -> {
                 CodeDoesNotAllowExitError(
-                    message = response.error?.messageForUser ?: ""
+                    userMessage = response.error?.messageForUser ?: ""
                 ).toResult()
             }
 
             "913" -> {
                 CodeCancelledError(
-                    validationData = (response.data as? ValidationDataDto)?.toDomain(),
-                    message = response.error?.messageForUser ?: ""
+                    data = (response.data as? ValidationDataDto)?.toDomain(),
+                    userMessage = response.error?.messageForUser ?: ""
                 ).toResult()
             }
 
@@ -142,7 +142,7 @@ class ValidationErrorMapper(
 
             "915" -> {
                 CodeAssignedToDifferentSessionTypeError(
-                    validationData = (response.data as ValidationDataDto).toDomain(),
+                    data = (response.data as ValidationDataDto).toDomain(),
                     message = response.error?.messageForUser ?: ""
                 ).toResult()
             }

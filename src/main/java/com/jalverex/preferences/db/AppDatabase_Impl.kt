@@ -62,4 +62,9 @@ class AppDatabase_Impl : AppDatabase() {
      * database is opened.
      */
     fun u(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
+
+    companion object {
+        /** The version of the codes schema (CodesSchemaDelegate). */
+        const val schemaVersion = 8
+    }
 }

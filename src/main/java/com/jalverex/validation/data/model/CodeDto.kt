@@ -3,6 +3,7 @@ package com.jalverex.validation.data.model
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
 import app.booking.model.Code
+import app.datetime.DateFormatter
 
 /**
  * Carries both Gson and Moshi annotations, so either parser reads the same snake_case keys.
@@ -29,13 +30,12 @@ data class CodeDto(
             customerName,
             planName,
             sessionLabel,
-            sessionStart,
+            sessionStart?.let(DateFormatter::parse),
             validationCode,
             isValidated,
             isCancelled ?: false,
             validity?.toDomain(),
-            validatedProfileIds,
-            null
+            validatedProfileIds
         )
     }
 }

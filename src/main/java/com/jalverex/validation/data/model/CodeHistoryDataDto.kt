@@ -6,7 +6,7 @@ import mi.CodeHistory
 /**
  * Data payload containing paginated list of validation-history entries.
  */
-data class CodeHistoryDataDto(
+internal data class CodeHistoryDataDto(
     @Json(name = "entries")
     val entries: List<CodeHistoryEntryDto>,
     @Json(name = "next_cursor")

@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 /**
  * Single validation-history entry as returned by the API.
  */
-data class CodeHistoryEntryDto(
+internal data class CodeHistoryEntryDto(
     @Json(name = "id")
     val id: Long?,
     @Json(name = "type")

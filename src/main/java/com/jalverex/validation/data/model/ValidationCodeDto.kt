@@ -26,7 +26,7 @@ data class ValidationCodeDto(
      * instead of being formatted. Booking questions come from the caller because this payload
      * carries none.
      */
-    fun toDomain(bookingQuestions: List<BookingQuestion>): TicketCode {
+    fun toDomain(bookingQuestions: List<BookingQuestion>?): TicketCode {
         return TicketCode(
             id = id,
             code = code,

@@ -47,18 +47,18 @@ data class ValidationDataDto(
         val codeIdBookingDetails = bookingQuestions?.bookingQuestionByCodeId()
         return ValidationData(
             orderId = orderId,
-            ticketHolder = ticket.user.name,
-            validatedActivityName = plan.name,
-            validatedActivityBanner = plan.image,
+            customerName = ticket.user.name,
+            planName = plan.name,
+            planImage = plan.image,
             companyName = company?.name,
-            codesPerUser = tickets.map {
-                it.toDomain(codeIdBookingDetails = codeIdBookingDetails)
+            tickets = tickets.map {
+                it.toDomain(bookingQuestions = codeIdBookingDetails)
             },
-            plansCapacity = plansCapacity,
-            attendeePlans = attendeePlans,
+            totalCodesCount = plansCapacity,
+            totalValidatedCount = attendeePlans,
             bookingQuestions = bookingQuestions?.toDomain(),
-            purchasedDate = IsoDate.fromIsoFormat(purchaseDate),
-            businessType = when (group) {
+            purchaseDate = IsoDate.fromIsoFormat(purchaseDate),
+            group = when (group) {
                 "educational" -> BusinessType.Educational
                 "cultural" -> BusinessType.Cultural
                 "guide" -> BusinessType.Guide
@@ -71,7 +71,7 @@ data class ValidationDataDto(
                 PassHolder(
                     firstName = passHolder.firstName,
                     lastName = passHolder.lastName,
-                    image = passHolder.imageData,
+                    imageData = passHolder.imageData,
                 )
             },
         )

@@ -1,0 +1,15 @@
+package app.serialization
+
+import androidx.room.TypeConverter
+import app.booking.model.NavEventType
+
+/** Stores the validation mode of a code as its ordinal; an unknown value reads as ENTRY. */
+class ModeConverter {
+
+    @TypeConverter
+    fun toValidationMode(value: Int): NavEventType =
+        NavEventType.entries.getOrNull(value) ?: NavEventType.ENTRY
+
+    @TypeConverter
+    fun fromValidationMode(mode: NavEventType): Int = mode.ordinal
+}

@@ -1,0 +1,14 @@
+package validation.result
+
+/**
+ * A warning as the API sends it (id, title, message); its force token is its id unless a subclass
+ * says otherwise.
+ */
+open class Api(
+    override val id: String,
+    override val title: String,
+    override val message: String,
+) : ValidationWarning() {
+    override val forceToken: String
+        get() = id
+}
