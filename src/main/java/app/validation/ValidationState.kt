@@ -5,7 +5,7 @@ import com.jalverex.validation.domain.models.ValidationResult
 import validation.MultipleValidationConfig
 import validation.result.ValidationWarning
 
-internal data class ValidationState(
+data class ValidationState(
     val status: ValidationStatus = ValidationStatus.IDLE,
     val validationResult: ValidationResult? = null,
     val lastCodeValidation: CodeValidation? = null,
@@ -22,4 +22,7 @@ internal data class ValidationState(
      */
     val currentWarning: ValidationWarning?
         get() = (validationResult as ValidationResult.Warning).warnings.getOrNull(currentWarningIndex)
+
+    /** The warning shown now (see [currentWarning]). */
+    fun currentWarning(): ValidationWarning? = currentWarning
 }

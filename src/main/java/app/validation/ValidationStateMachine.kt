@@ -33,7 +33,7 @@ import com.jalverex.validation.domain.models.DynamicQrTotpFailed
 import com.jalverex.validation.domain.models.ValidationData
 import com.jalverex.validation.domain.models.ValidationResult
 import validation.result.ClusterValidateAll
-import com.jalverex.validation.domain.models.warning.MultipleProfiles
+import validation.result.MultipleProfiles
 import validation.result.MultipleValidation
 import dynamicqr.accesscontrol.DynamicQrValidationTracker
 import java.util.UUID
@@ -48,7 +48,7 @@ import validation.MultipleValidationConfigProvider
 import validation.ValidationDependencies
 import validation.ValidationDependencies2
 import validation.ValidationDependencies3
-import validation.error.InvalidProfileError
+import com.jalverex.validation.domain.error.InvalidProfile as InvalidProfileError
 import app.dynamicqr2.DynamicQrDecoderService
 import app.dynamicqr2.DynamicQrExperimentChecker
 
@@ -90,9 +90,9 @@ class ValidationStateMachine(private val validateCodeUseCase: ValidationDependen
             is CodeCancelledError -> ValidationResult.Error.CodeCancelled(e.data, e.message)
             is AlreadyValidatedCodeError -> ValidationResult.Error.AlreadyValidated(e.data)
             is AlreadyValidatedOfflineError -> AlreadyValidatedOffline
-            is InvalidMainPlanForCodeError -> ValidationResult.Error.InvalidMainPlan(e.data, e.message)
+            is InvalidMainPlanForCodeError -> ValidationResult.Error.InvalidMainPlanForCode(e.data, e.message)
             is InvalidPartnerForCodeError -> ValidationResult.Error.InvalidPartner(e.message)
-            is CodeDoesNotAllowExitError -> ValidationResult.Error.CodeDoesNotAllowExit(e.message)
+            is CodeDoesNotAllowExitError -> ValidationResult.Error.CodeNotAllowExits(e.message)
             is CodeRequiresActionError -> ValidationResult.Warning(e.data, e.warnings)
             is ClusterValidateAllError -> ValidationResult.Warning(e.data ?: ValidationData.EMPTY, e.warnings)
             is ClusterValidatedTicketRescheduleNotAllowedError -> ValidationResult.Error.UserError(e.message)
@@ -105,7 +105,7 @@ class ValidationStateMachine(private val validateCodeUseCase: ValidationDependen
             is DynamicQrTotpFailedError -> DynamicQrTotpFailed
             is DynamicQrSessionNotFoundError -> DynamicQrSessionNotFound
             is DynamicQrProcessingError -> DynamicQrProcessing
-            is InvalidProfileError -> ValidationResult.Error.InvalidProfile(e.errorMessage)
+            is InvalidProfileError -> ValidationResult.Error.InvalidProfile(e.message)
             is AccessControlServiceDownError -> ValidationResult.Error.AccessControlServiceDown(e.message)
             is CodeAssignedToDifferentSessionTypeError ->
                 ValidationResult.Error.CodeAssignedToDifferentSessionType(e.data, e.message)
