@@ -5,7 +5,6 @@ import android.app.Application
 import android.os.Bundle
 
 import androidx.activity.ComponentActivity
-import androidx.camera.core.c0_2
 
 import d.c_2
 
@@ -33,7 +32,7 @@ class ActivityTracker(application: Application) : ValidationContextProvider, App
             // started, so this happens on creation.
             val l = activity.registerForActivityResult(
                 e_2(),
-                c0_2(this, 11)
+                { granted -> events.r(granted) }
             )
             launchers[activity] = l
         }

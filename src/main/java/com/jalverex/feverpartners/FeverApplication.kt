@@ -7,6 +7,15 @@ import concurrency.createSupervisorJob
 import concurrency.launch
 import dispatch.DispatcherHolder
 import app.datadog.DatadogSetup
+import com.jalverex.configuration.di.ConfigurationModule
+import com.jalverex.datadog.di.DatadogModule
+import com.jalverex.logger.di.LoggerKoinModule
+import com.jalverex.navigation.di.NavigationModule
+import com.jalverex.network.di.NetworkModule
+import com.jalverex.permission.di.PermissionModule
+import com.jalverex.resources.di.ResourcesModule
+import com.jalverex.shared_io.di.SharedIOModule
+import com.jalverex.tracker.di.TrackerModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -32,7 +41,22 @@ class FeverApplication : Application(), KoinComponent {
         super.onCreate()
 
         // Koin must start before any get() or injected property is used.
-        startKoin { androidContext(this@FeverApplication) }
+        startKoin {
+            androidContext(this@FeverApplication)
+            // Still out of the build, so not loaded yet: StorageModule, ExperimentModule, AppModule,
+            // LoginModule, OnboardingModule, ValidationModule, DynamicQrModule (see left-out.txt).
+            modules(
+                ConfigurationModule,
+                ResourcesModule,
+                SharedIOModule,
+                LoggerKoinModule,
+                DatadogModule,
+                TrackerModule,
+                NetworkModule,
+                NavigationModule,
+                PermissionModule,
+            )
+        }
         scope.launch { }
         // Resolved eagerly after Koin has started.
         get<ValidationContextProvider>()
