@@ -27,7 +27,7 @@ class LoginButtonActions(
                     oldValue = m.value
                 } while (
                     !m.compareAndSet(oldValue, oldValue.copy(
-                        error = null,
+                        loginError = null,
                         currentStep = if (st.ssoEnabled) LoginMode.USERNAME_ENTRY else LoginMode.PASSWORD_ENTRY,
                         statusMessage = null,
                         pin = ""
@@ -50,7 +50,7 @@ class LoginButtonActions(
                             oldValue = m.value
                         } while (
                             !m.compareAndSet(oldValue, oldValue.copy(
-                                showNfcWarning = true
+                                showIdentificationCardHelpDialog = true
                             ))
                         )
                     }
@@ -64,7 +64,7 @@ class LoginButtonActions(
                     oldValue = m.value
                 } while (
                     !m.compareAndSet(oldValue, oldValue.copy(
-                        showNfcWarning = false
+                        showIdentificationCardHelpDialog = false
                     ))
                 )
             }
@@ -76,7 +76,7 @@ class LoginButtonActions(
                     oldValue = m.value
                 } while (
                     !m.compareAndSet(oldValue, oldValue.copy(
-                        passwordVisible = !oldValue.passwordVisible
+                        isPasswordVisible = !oldValue.isPasswordVisible
                     ))
                 )
             }
@@ -123,7 +123,7 @@ class LoginButtonActions(
                     oldValue = m.value
                 } while (
                     !m.compareAndSet(oldValue, oldValue.copy(
-                        error = null
+                        loginError = null
                     ))
                 )
             }

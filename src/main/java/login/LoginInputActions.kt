@@ -113,7 +113,7 @@ class LoginInputActions(
                         oldValue = st.value
                     } while (
                         !st.compareAndSet(oldValue, oldValue.copy(
-                            error = error
+                            loginError = error
                         ))
                     )
                 }
@@ -126,7 +126,7 @@ class LoginInputActions(
                     oldValue = st.value
                 } while (
                     !st.compareAndSet(oldValue, oldValue.copy(
-                        error = null
+                        loginError = null
                     ))
                 )
                 v.onLoginSuccessful.invoke()
@@ -142,7 +142,7 @@ class LoginInputActions(
                         oldValue = st.value
                     } while (
                         !st.compareAndSet(oldValue, oldValue.copy(
-                            error = error,
+                            loginError = error,
                             pin = ""
                         ))
                     )
@@ -157,7 +157,7 @@ class LoginInputActions(
                     oldValue = st.value
                 } while (
                     !st.compareAndSet(oldValue, oldValue.copy(
-                        error = null
+                        loginError = null
                     ))
                 )
                 v.onLoginSuccessful.invoke()

@@ -20,4 +20,14 @@ data class LoginState(
     val pin: String = "",
     val isNfcActive: Boolean = false,
     val showIdentificationCardHelpDialog: Boolean = false,
-)
+    val statusMessage: String? = null,
+    val isShaking: Boolean = false,
+    val hasErrorPin: Boolean = false,
+) {
+    // The same fields under the names the screen code reads.
+    val error: FeverError? get() = loginError
+    val isUsernameError: Boolean get() = usernameError
+    val isPasswordError: Boolean get() = passwordError
+    val nfcPin: String get() = pin
+    val footerText: String get() = footer
+}

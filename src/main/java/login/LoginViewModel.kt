@@ -11,7 +11,7 @@ import app.login2.ExperimentConfigHolder
 import app.login2.LoginUseCase
 import app.login2.SsoDependencies
 import app.navigation.ActivityNavigation
-import app.scan.AnalyticsTracker
+import vh.TimeProvider as AnalyticsTracker
 import com.jalverex.network.model.Result
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CancellationException
@@ -30,18 +30,26 @@ import kotlinx.coroutines.launch
  * 4-character password plus an NFC uid.
  */
 class LoginViewModel(
-    private val loginUseCase: LoginUseCase,
-    private val getSsoUrlUseCase: SsoDependencies,
-    private val isSsoEnabledUseCase: ExperimentConfigHolder,
-    private val alternativeLoginUseCase: AlternativeLoginUseCase,
-    private val activityNavigation: ActivityNavigation,
+    internal val loginUseCase: LoginUseCase,
+    internal val getSsoUrlUseCase: SsoDependencies,
+    internal val isSsoEnabledUseCase: ExperimentConfigHolder,
+    internal val alternativeLoginUseCase: AlternativeLoginUseCase,
+    internal val activityNavigation: ActivityNavigation,
     private val codeScannerFactory: AnalyticsTracker,
-    private val nfcManager: NfcTagReader,
-    private val onLoginSuccessful: () -> Unit,
+    internal val nfcManager: NfcTagReader,
+    internal val onLoginSuccessful: () -> Unit,
 ) : ViewModel(), DefaultLifecycleObserver {
 
-    private val mutableState = MutableStateFlow(LoginState())
+    internal val mutableState = MutableStateFlow(LoginState())
     val state: StateFlow<LoginState> = mutableState
+
+    /** mutableState under the name the login coroutines use. */
+    internal val _state: MutableStateFlow<LoginState> get() = mutableState
+
+    /**
+     * One Unit a finished login; observeEvents hands each on to onLoginSuccessful.
+     */
+    internal val _events = Channel<Unit>(Channel.BUFFERED)
 
     /**
      * Buffered so that sending an error event does not wait on the shake collector.
@@ -76,20 +84,20 @@ class LoginViewModel(
         }
 
         viewModelScope.launch {
-            isSsoEnabledUseCase.flow.collect { isSsoEnabled ->
-                mutableState.update { it.copy(isSsoButtonEnabled = isSsoEnabled) }
-            }
+            checkSsoEnabled()
         }
 
         viewModelScope.launch {
-            nfcManager.stateReceiver.stateFlow.collect {
-                mutableState.update { state -> state.copy(showIdentificationCardHelpDialog = it) }
-            }
+            nfcManager.stateFlow.collect(LoginStateCollector(this@LoginViewModel, 1))
+        }
+
+        viewModelScope.launch {
+            nfcManager.eventFlow.collect(LoginStateCollector(this@LoginViewModel, 0))
         }
 
         // Seeds the dialog flag from the current value before the collector above has run.
-        val isNfcAvailable = nfcManager.stateReceiver.stateFlow.value
-        mutableState.update { it.copy(showIdentificationCardHelpDialog = isNfcAvailable) }
+        val isNfcAvailable = nfcManager.stateFlow.value
+        mutableState.update { it.copy(isNfcActive = isNfcAvailable) }
     }
 
     /**
@@ -97,7 +105,7 @@ class LoginViewModel(
      */
     fun submitPin(pin: String) {
         mutableState.update {
-            it.copy(errorMessage = null, password = pin)
+            it.copy(loginError = null, pin = pin)
         }
         val nfcUid = state.value.nfcUid
         if (pin.length == 4 && nfcUid != null) {
@@ -107,13 +115,13 @@ class LoginViewModel(
         }
     }
 
-    private suspend fun login(username: String, password: String) {
+    internal suspend fun login(username: String, password: String) {
         mutableState.update { it.copy(isLoading = true) }
         try {
             when (
-                val loginResult = loginUseCase.login(
+                val loginResult = alternativeLoginUseCase.loginWithAlternative(
                     username = username,
-                    password = password,
+                    afdidToken = password,
                 )
             ) {
                 is Result.Success -> {
@@ -122,6 +130,7 @@ class LoginViewModel(
                 }
 
                 is Result.Error -> loginUnsuccessful {
+                    mutableState.update { it.copy(loginError = loginResult.error) }
                     // Only a CheckPinError shakes the pin field; other errors just stop loading
                     // and clear the pin.
                     if (loginResult.error is CheckPinError) {
@@ -148,7 +157,7 @@ class LoginViewModel(
 
             // An empty password is shorter than 4, so clearing it cannot start another login.
             mutableState.update { state ->
-                state.copy(password = "")
+                state.copy(pin = "")
             }
         }
     }
@@ -182,4 +191,27 @@ class LoginViewModel(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {}
+
+    /**
+     * The login screen's activity: NFC foreground dispatch follows its resume and pause from now on.
+     */
+    fun onActivityAttached(activity: ComponentActivity) {
+        foregroundDispatchRef = WeakReference(activity)
+        activity.lifecycle.addObserver(this)
+    }
+
+    /** Undoes onActivityAttached when the screen leaves (see ViewModelDisposable). */
+    fun onActivityDetached() {
+        foregroundDispatchRef?.get()?.lifecycle?.removeObserver(this)
+        foregroundDispatchRef = null
+    }
+
+    /**
+     * Runs while the screen is shown: every finished login is handed on to onLoginSuccessful.
+     */
+    suspend fun observeEvents(activity: ComponentActivity) {
+        _events.receiveAsFlow().collect {
+            onLoginSuccessful()
+        }
+    }
 }

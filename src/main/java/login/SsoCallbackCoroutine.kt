@@ -7,13 +7,12 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun LoginViewModel.handleSsoCallback(authorizationCode: String) {
     _state.update { it.copy(isLoading = true) }
-    val ssoRepository = getSsoUrlUseCase.ssoRepository
-    val ssoService = ssoRepository.ssoService
+    val ssoService = getSsoUrlUseCase.ssoService
     // The network call runs on the IO dispatcher.
     withContext(Dispatchers.IO) {
-        ssoRepository.safeApiCall { ssoService.getSsoUrl(authorizationCode, "androidpartners://sso-callback") }
+        ssoService.getSsoUrl(authorizationCode, "androidpartners://sso-callback")
     }.fold(
-        onSuccess = { _events.trySend(Unit) },
+        onSuccess = { ssoUrl -> LoginInputActions(this, 4).invoke(ssoUrl) },
         onError = { error -> _state.update { it.copy(loginError = error) } },
     )
     // Loading clears after both the success and the error branch.

@@ -7,6 +7,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import login.LoginButtonActions
+import login.LoginInputActions
 import login.LoginViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -38,16 +40,16 @@ fun LoginScreen(
 
 
     LoginScreen(
-        uiState = state,
-        onPhoneNumberChange = viewModel::phoneNumberUpdate,
-        onCheckBoxChecked = viewModel::checkboxChecked,
-        showCountries = viewModel::showCountries,
-        goBackInputState = viewModel::goBackInputState,
-        closeCountriesModal = viewModel::closeCountriesModal,
-        selectCountry = viewModel::selectCountry,
-        updateState = viewModel::updateState,
-        onLoginClick = viewModel::onLoginClick,
-        resendCode = viewModel::resendCode,
-        loginLoading = viewModel::loginLoading
+        state = state,
+        onUsernameChanged = LoginInputActions(viewModel, 1) as (String) -> Unit,
+        onPasswordChanged = LoginInputActions(viewModel, 2) as (String) -> Unit,
+        onPasswordVisibilityIconClicked = LoginButtonActions(viewModel, 4) as () -> Unit,
+        onLoginClicked = LoginButtonActions(viewModel, 5) as () -> Unit,
+        onLoginErrorDismissed = LoginButtonActions(viewModel, 6) as () -> Unit,
+        onNfcDismissed = LoginInputActions(viewModel, 0) as (Int) -> Unit,
+        onHelpClicked = LoginButtonActions(viewModel, 0) as () -> Unit,
+        onCancelClicked = LoginButtonActions(viewModel, 1) as () -> Unit,
+        onBackClicked = LoginButtonActions(viewModel, 2) as () -> Unit,
+        onIdentificationClicked = LoginButtonActions(viewModel, 3) as () -> Unit,
     )
 }

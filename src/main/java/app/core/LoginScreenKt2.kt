@@ -56,7 +56,7 @@ import com.jalverex.feverpartners.R
 import login.ButtonFactory
 import login.LoginMode
 import login.LoginState
-import login.PinPad
+import login.PinScreen
 
 @Composable
 internal fun AppLogo(modifier: Modifier = Modifier) {
@@ -64,7 +64,7 @@ internal fun AppLogo(modifier: Modifier = Modifier) {
 
     LabeledBox(
         painter = painter,
-        contentDescription = "Northgate logo",
+        label = "Northgate logo",
         modifier =
             modifier.offset(y = (-120).dp)
                 .padding(horizontal = 24.dp)
@@ -180,7 +180,7 @@ internal fun LoginForm(
             // gets an empty label because the form only shows in that mode when nfcUid is null.
             val actionButtonText =
                 when (state.currentStep) {
-                    LoginMode.MANUAL_ENTRY -> {
+                    LoginMode.USERNAME_ENTRY -> {
                         stringResource(R.string.login_screen__action_continue)
                     }
 
@@ -195,7 +195,7 @@ internal fun LoginForm(
             ActionButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = actionButtonText,
-                isLoading = state.isLoading,
+                loading = state.isLoading,
                 onClick = onLoginClicked,
             )
 
@@ -227,7 +227,7 @@ fun LoginScreen(
     onPasswordVisibilityIconClicked: () -> Unit,
     onLoginClicked: () -> Unit,
     onLoginErrorDismissed: () -> Unit,
-    onNfcDismissed: (String) -> Unit = {},
+    onNfcDismissed: (Int) -> Unit = {},
     onHelpClicked: () -> Unit = {},
     onCancelClicked: () -> Unit = {},
     onBackClicked: () -> Unit = {},
@@ -247,7 +247,7 @@ fun LoginScreen(
     ) {
         LabeledBox(
             painter = painter,
-            contentDescription = "background image",
+            label = "background image",
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
         )
@@ -282,15 +282,15 @@ fun LoginScreen(
 
                 // Clear is enabled only with at least one digit entered and no login in progress.
                 // Masking turns off while loading.
-                PinPad(
-                    uid = state.nfcPin,
-                    isProcessing = state.isLoading,
+                PinScreen(
+                    pin = state.nfcPin,
+                    enabled = state.isLoading,
                     hasError = loginError != null,
-                    isMaskEnabled = !state.isLoading,
-                    isClearEnabled = state.nfcPin.isNotEmpty() && !state.isLoading,
-                    onLongPress = onNfcDismissed,
-                    onHelpPress = onHelpClicked,
-                    onClearPress = onCancelClicked,
+                    isMobile = !state.isLoading,
+                    canUseBiometricAuth = state.nfcPin.isNotEmpty() && !state.isLoading,
+                    onNumberClick = onNfcDismissed,
+                    onBackspaceClick = onHelpClicked,
+                    onBackClick = onCancelClicked,
                     modifier = Modifier.fillMaxWidth()
                         .padding(horizontal = 12.dp),
                 )
@@ -389,7 +389,7 @@ fun LoginScreen(
         // onIdentificationClicked, which has to clear the flag.
         if (state.showIdentificationCardHelpDialog) {
             LottieDialog(
-                onDismiss = onIdentificationClicked,
+                onDismissRequest = onIdentificationClicked,
             )
         }
     }

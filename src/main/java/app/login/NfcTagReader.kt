@@ -1,6 +1,5 @@
 package app.login
 
-import activitytasks.RouteLambda
 import android.app.PendingIntent
 import android.content.Intent
 import android.nfc.NfcAdapter
@@ -52,7 +51,7 @@ class NfcTagReader {
             tag?.let {
                 // Each id byte is converted by RouteLambda(16) and the parts are joined with no
                 // separator.
-                val nfcId = it.id.joinToString(separator = "", transform = RouteLambda(16) as (Byte) -> CharSequence)
+                val nfcId = it.id.joinToString(separator = "", transform = { "%02X".format(it) })
                 _eventFlow.tryEmit(nfcId)
             }
         }

@@ -19,7 +19,7 @@ class SsoLoginCall(
     private val service: ErrorMapper,
     private val loginRepository: LoginRepository,
     private val provider: String,
-    private val returnUrl: String
+    private val returnUrl: String?
 ) {
 
     suspend operator fun invoke(): Result<LoginData> {

@@ -44,7 +44,7 @@ class SaveLoginUseCase(
 
     suspend fun loadUser(userId: String) {
         trackingService.updateUserId(userId)
-        getUserUseCase.userService.getUserById(userId).fold {
+        getUserUseCase.userService.fetchUser(userId).fold {
             feverPreferences.putBoolean("USER_IS_LOGGED_IN", true)
         }
     }

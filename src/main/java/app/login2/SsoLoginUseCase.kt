@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
 import app.login.LoginSource
 
 class SsoLoginUseCase(val ssoService: LoginSource, val saveLoginUseCase: SaveLoginUseCase) {
-    suspend fun ssoLogin(provider: String, code: String): Result<Unit> {
+    suspend fun ssoLogin(code: String, state: String?): Result<Unit> {
 
-        return when (val result = withContext(Dispatchers.IO) { ssoService.ssoLoginAPI(provider, code) }) {
+        return when (val result = withContext(Dispatchers.IO) { ssoService.ssoLoginAPI(code, state) }) {
             is Result.Success<LoginData> -> {
 
                 val token = result.data.token

@@ -1,5 +1,5 @@
 package app.login2
 
-import app.user.TokenProvider
+import app.user.UserDataSource
 
-class UserServiceHolder(val userService: TokenProvider)
+class UserServiceHolder(val userService: UserDataSource)

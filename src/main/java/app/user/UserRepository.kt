@@ -46,6 +46,6 @@ class UserRepository(private val client: ErrorMapper, private val userApi: UserA
             client.handleError(e, errorResponse)
         }
     }.map {
-        it.data.toUserDto()
+        it
     }
 }

@@ -10,14 +10,14 @@ import app.validation3.ValidationEvent.Partner as PartnerEvent
 import app.validation3.ValidationEvent.PlanCity as PlanCityEvent
 import app.validation3.ValidationEvent.ValidationSetup as SetupEvent
 import vh.TimeProvider as TrackingService
-import app.user.IGetUserUseCase
+import app.login2.UserServiceHolder
 import com.jalverex.network.model.fold
 import com.squareup.moshi.Types
 
 class UserTrackingSync(
     private val preferences: PreferenceStore,
     private val trackingService: TrackingService,
-    private val getUserUseCase: IGetUserUseCase,
+    private val getUserUseCase: UserServiceHolder,
 ) {
     suspend fun syncTracking() {
         // Nothing to do once the tracked user already has a distinct id
@@ -46,11 +46,11 @@ class UserTrackingSync(
         // Throws if CURRENT_USER_ID is absent, so callers must have stored it first.
         val userId = preferences.getString("CURRENT_USER_ID")!!
         trackingService.identify(userId, true)
-        val result = getUserUseCase.userRepository.getUser(userId)
+        val result = getUserUseCase.userService.fetchUser(userId)
         // A failed fetch is ignored; the user is already identified above.
         result.fold(
-            foldError = {}
-        )
+            onError = {}
+        ) {}
     }
 
     suspend fun isSetupComplete(): Boolean {

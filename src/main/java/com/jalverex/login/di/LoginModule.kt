@@ -19,7 +19,7 @@ import app.login2.SaveLoginUseCase
 import app.login2.SsoLoginUseCase
 import app.login2.UserServiceHolder
 import login.LoginViewModel
-import app.user.TokenProvider
+import app.user.UserDataSource
 import app.user.UserRepository
 import retrofit2.Retrofit
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -80,6 +80,6 @@ val LoginModule = module {
     single<LoginApi> { get<Retrofit>(NonAuthIamRetrofitQualifier).create(LoginApi::class.java) }
     // Factory scope builds a new UserRepository on every request, including requests for
     // TokenProvider, so TokenProvider consumers never share one instance.
-    factoryOf(::UserRepository) bind TokenProvider::class
+    factoryOf(::UserRepository) bind UserDataSource::class
     factory { get<Retrofit>(AuthIamRetrofitQualifier).create(UserApi::class.java) }
 }
