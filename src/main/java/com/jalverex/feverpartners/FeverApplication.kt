@@ -9,10 +9,12 @@ import dispatch.DispatcherHolder
 import app.datadog.DatadogSetup
 import com.jalverex.configuration.di.ConfigurationModule
 import com.jalverex.datadog.di.DatadogModule
+import com.jalverex.fever.experiments.di.ExperimentModule
 import com.jalverex.logger.di.LoggerKoinModule
 import com.jalverex.navigation.di.NavigationModule
 import com.jalverex.network.di.NetworkModule
 import com.jalverex.permission.di.PermissionModule
+import com.jalverex.preferences.di.StorageModule
 import com.jalverex.resources.di.ResourcesModule
 import com.jalverex.shared_io.di.SharedIOModule
 import com.jalverex.tracker.di.TrackerModule
@@ -43,14 +45,16 @@ class FeverApplication : Application(), KoinComponent {
         // Koin must start before any get() or injected property is used.
         startKoin {
             androidContext(this@FeverApplication)
-            // Still out of the build, so not loaded yet: StorageModule, ExperimentModule, AppModule,
-            // LoginModule, OnboardingModule, ValidationModule, DynamicQrModule (see left-out.txt).
+            // Still out of the build, so not loaded yet: AppModule, LoginModule, OnboardingModule,
+            // ValidationModule, DynamicQrModule (see left-out.txt).
             modules(
                 ConfigurationModule,
+                StorageModule,
                 ResourcesModule,
                 SharedIOModule,
                 LoggerKoinModule,
                 DatadogModule,
+                ExperimentModule,
                 TrackerModule,
                 NetworkModule,
                 NavigationModule,
