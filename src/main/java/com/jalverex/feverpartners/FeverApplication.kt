@@ -9,7 +9,6 @@ import dispatch.DispatcherHolder
 import app.datadog.DatadogSetup
 import com.jalverex.configuration.di.ConfigurationModule
 import com.jalverex.datadog.di.DatadogModule
-import com.jalverex.fever.experiments.di.ExperimentModule
 import com.jalverex.logger.di.LoggerKoinModule
 import com.jalverex.navigation.di.NavigationModule
 import com.jalverex.network.di.NetworkModule
@@ -46,7 +45,8 @@ class FeverApplication : Application(), KoinComponent {
         startKoin {
             androidContext(this@FeverApplication)
             // Still out of the build, so not loaded yet: AppModule, LoginModule, OnboardingModule,
-            // ValidationModule, DynamicQrModule (see left-out.txt).
+            // ValidationModule, DynamicQrModule (see left-out.txt). ExperimentModule compiles but
+            // waits for AppModule: its eager FeatureGateProvider needs AppModule's ExperimentKoinConfiguration.
             modules(
                 ConfigurationModule,
                 StorageModule,
@@ -54,7 +54,6 @@ class FeverApplication : Application(), KoinComponent {
                 SharedIOModule,
                 LoggerKoinModule,
                 DatadogModule,
-                ExperimentModule,
                 TrackerModule,
                 NetworkModule,
                 NavigationModule,
