@@ -26,4 +26,20 @@ public final class ChannelHolder implements OnboardingEventService {
     public final void sendEvent(OnFinish event) {
         channel.r(event);
     }
+
+    /** The last onboarding step MainViewModel handed back, null before the first. */
+    public OnFinish lastStep;
+
+    /** Whether the environment selector has been clicked or an environment saved. */
+    public boolean hasClickOnSelectEnvironment;
+
+    @Override
+    public final void handleOverviewSteps(OnFinish step) {
+        lastStep = step;
+    }
+
+    @Override
+    public final void handleSelectEnvironment(boolean hasClickOnSelectEnvironment) {
+        this.hasClickOnSelectEnvironment = hasClickOnSelectEnvironment;
+    }
 }

@@ -10,4 +10,10 @@ interface OnboardingEventService {
     val stepState: Flow<OnFinish>
 
     fun sendEvent(event: OnFinish)
+
+    /** MainViewModel hands each finished onboarding step back here. */
+    fun handleOverviewSteps(step: OnFinish)
+
+    /** Whether the user has clicked the environment selector (or saved an environment). */
+    fun handleSelectEnvironment(hasClickOnSelectEnvironment: Boolean)
 }
