@@ -2,6 +2,7 @@ package accesscontrol
 
 import app.flow.ErrorMapper
 import com.jalverex.network.model.Result
+import com.jalverex.network.model.map
 import com.jalverex.onboarding.data.api.AccessControlApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,6 +1,7 @@
 package organization
 
 import app.flow.ErrorMapper
+import app.model.Organization
 import app.core.DispatcherHolder
 import app.core.withContext
 import com.jalverex.network.model.Result
@@ -21,11 +22,11 @@ class OrganizationRepository(
         page: Int,
         limit: Int,
         expand: String?,
-    ): Result<GetOrganizationsData> = withContext(DispatcherHolder.io) {
+    ): Result<List<Organization>> = withContext(DispatcherHolder.io) {
         try {
             // A result that is not Success makes this cast throw, and that ClassCastException is
             // then mapped like any other failure below.
-            organizationApi.getOrganizations(query, page, limit, expand).toResult()
+            organizationApi.getOrganizations(query.orEmpty(), limit, page, expand.orEmpty()).toResult()
                 as Result.Success<GetOrganizationsData>
         } catch (e: Exception) {
             // Try to parse the error body of an HTTP failure before mapping the error
@@ -55,5 +56,5 @@ class OrganizationRepository(
             }
             service.mapError(e, errorResponse)
         }
-    }.map { it }
+    }.map { data -> data.organizations.map { Organization(it.id, it.name, it.countryCode, it.cityCode) } }
 }

@@ -20,4 +20,7 @@ class ProfilesRepository(
         // A missing "PROFILES" entry becomes MissingProfilesError, never an empty success.
         return profiles?.let { Result.Success(it) } ?: Result.Error(MissingProfilesError)
     }
+
+    /** The profiles saved by the last profile selection. */
+    fun getSavedProfiles(): Result<List<Profile>> = loadProfiles()
 }

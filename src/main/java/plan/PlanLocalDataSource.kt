@@ -21,4 +21,7 @@ class PlanLocalDataSource(private val feverPreferences: PreferenceStore) {
 
         return Result.Error(MissingPlansError)
     }
+
+    /** The saved plans, as the session-type loading reads them. */
+    fun getPlans(): Result<List<Plan>> = getCachedPlans()
 }

@@ -7,12 +7,12 @@ import optimizely.OptimizelyFeatureProvider
 
 internal class ExperimentPartnerFetch(
     private val parent: ExperimentPlansUseCase,
-) : suspend (Organization) -> Result<Any?> {
+) : suspend (Organization) -> Result<Boolean> {
     /**
      * This always returns Result.Success, wrapping whatever the flag lookup gives for this
      * organization's id.
      */
-    override suspend fun invoke(organization: Organization): Result<Any?> {
+    override suspend fun invoke(organization: Organization): Result<Boolean> {
         val partnerId = organization.id
 
         return (parent.experimentManager as OptimizelyFeatureProvider).getFeature(

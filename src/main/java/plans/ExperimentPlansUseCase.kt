@@ -1,6 +1,7 @@
 package plans
 
 import app.organization.OrganizationPreferences
+import com.jalverex.network.model.Result
 import com.jalverex.network.model.transformS
 import optimizely.ExperimentManager
 
@@ -14,4 +15,7 @@ class ExperimentPlansUseCase(
      */
     suspend fun loadPartnerExperiment() = getSavedOrganizationUseCase.getOrganization()
         .transformS(PartnerIdTransform(), ExperimentPartnerFetch(parent = this))
+
+    /** Whether the plans are routed by validation type for the saved organization (false without one). */
+    suspend operator fun invoke(): Result<Boolean> = loadPartnerExperiment()
 }

@@ -44,4 +44,7 @@ class PlansSyncUseCase(
             }
         }
     }
+
+    /** Same as [refreshPlans]. */
+    suspend operator fun invoke(): AvailablePlansState = refreshPlans()
 }

@@ -17,7 +17,7 @@ class ResultAssigner(
         // Type 0 converts a FeverError to a Result. Other types store the value unchanged, and a
         // value of the wrong class throws ClassCastException.
         when (type) {
-            0 -> resultHolder.element = (value as FeverError).toResult()
+            0 -> resultHolder.element = (value as FeverError).toResult<Any?>()
             1 -> resultHolder.element = value as Organization
             2 -> resultHolder.element = value as Place
             // Types 3, 4 and any unknown code all store a List.

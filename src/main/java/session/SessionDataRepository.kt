@@ -29,14 +29,14 @@ class SessionDataRepository(
             .getOrganization()
             .foldS(
                 { error ->
-                    resultHolder.element = error.toResult()
+                    resultHolder.element = error.toResult<Any?>()
                 },
                 { organization ->
                     getSavedPlansUseCase
                         .getPlans()
                         .foldS(
                             { error ->
-                                resultHolder.element = error.toResult()
+                                resultHolder.element = error.toResult<Any?>()
                             },
                             FetchSessionsContinuation(resultHolder, this, organization),
                         )

@@ -66,10 +66,10 @@ class OrganizationSelectorViewModel constructor(
             // queued, and must be repeated later.
             loadPageJob = viewModelScope.launch {
                 getOrganizationsUseCase
-                    .loadOrganization(configuration.itemsPerPage, page, query)
+                    .loadOrganization(page, configuration.itemsPerPage, query)
                     .fold(
                         onSuccess = { onPageLoaded(page, it) },
-                        onFailure = { onPageFailed() }
+                        onError = { onPageFailed() }
                     )
             }
         }

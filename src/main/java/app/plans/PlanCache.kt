@@ -8,7 +8,7 @@ import app.model.Plan
  * that is resized to hold exactly the plans last stored.
  */
 internal class PlanCache(planLruCache: LruCache<Int, Plan>) : PlanRepository {
-    private val planCache: LruCache<Int, Plan> = planLruCache
+    internal val planCache: LruCache<Int, Plan> = planLruCache
 
     fun replacePlans(plans: List<Plan>) {
         planCache.evictAll()

@@ -5,6 +5,7 @@ import com.jalverex.network.model.map
 import com.jalverex.onboarding.data.api.SessionTypeApi
 import com.jalverex.onboarding.data.model.sessiontype.SessionTypeResponse
 import app.flow.ErrorMapper
+import app.model.SessionType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +20,7 @@ class SessionTypeRepository(
         categoryId: Int,
         limit: Int,
         requester: String
-    ): Result<SessionTypeResponse> {
+    ): Result<List<SessionType>> {
         // Runs the request and any error-body read on the IO dispatcher, not on the caller's
         // thread.
         val result = withContext(Dispatchers.IO) {
@@ -27,6 +28,6 @@ class SessionTypeRepository(
                 FetchSessionTypesBlock(service, this@SessionTypeRepository, categoryId, limit).invoke()
         }
 
-        return result.map { response -> response }
+        return result.map { response -> response.sessionTypes.map { SessionType(it.id, it.label, requester) } }
     }
 }

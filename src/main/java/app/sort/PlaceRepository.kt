@@ -5,6 +5,7 @@ import app.prefs2.ConfigKey
 import app.prefs2.PreferenceStore
 import com.jalverex.network.errors.MissingPlaceError
 import com.jalverex.network.model.Result
+import com.jalverex.network.model.getOrNull
 
 class PlaceRepository(
     private val feverPreferences: PreferenceStore
@@ -23,4 +24,7 @@ class PlaceRepository(
             Result.Success(it)
         } ?: Result.Error(MissingPlaceError)
     }
+
+    /** The saved place, or null when none is saved. */
+    fun getSelectedPlaceSync(): Place? = getPlace().getOrNull()
 }

@@ -1,6 +1,10 @@
 package onboarding.plans
 
 import app.flow.ErrorMapper
+import app.model.City
+import app.model.Place
+import app.model.Plan
+import app.model.PlansByValidationType
 import com.jalverex.network.model.Result
 import com.jalverex.network.model.WrappedResponse
 import com.jalverex.network.model.map
@@ -20,7 +24,7 @@ class PlanRepository(
     private val planApi: PlanApi,
     private val service: ErrorMapper
 ) : PlanSource {
-    override suspend fun fetchPlans(planId: Int): Result<GetPlansData> = withContext(Dispatchers.IO) {
+    override suspend fun fetchPlans(planId: Int): Result<List<Plan>> = withContext(Dispatchers.IO) {
         try {
             // A non-Success result fails this cast; the ClassCastException is caught below and
             // mapped with no parsed payload.
@@ -49,11 +53,11 @@ class PlanRepository(
             // This value is the result of the whole call.
             service.mapError(e, response)
         }
-    }.map { it }
+    }.map { data -> data.plans.map { plan -> Plan(plan.id, plan.name, plan.imageUrl, plan.isPublished, plan.places.map { Place(it.id, it.name, it.imageUrl ?: "", City(it.city.id, it.city.name)) }) } }
 
     override suspend fun fetchPlansByValidationType(
         planId: Int
-    ): Result<PlansByValidationTypeDto> = withContext(Dispatchers.IO) {
+    ): Result<PlansByValidationType> = withContext(Dispatchers.IO) {
         try {
             planApi.getPlansByValidationType(planId).toResult() as Result.Success<PlansByValidationTypeDto>
         } catch (e: Exception) {
@@ -78,5 +82,5 @@ class PlanRepository(
             }
             service.mapError(e, response)
         }
-    }.map { it }
+    }.map { PlansByValidationType(it.profileValidationPlanIds.toSet(), it.sessionTypeValidationPlanIds.toSet()) }
 }

@@ -62,7 +62,7 @@ class PlacesSearchViewModel(
         uiState.update { InitialState() }
         viewModelScope.launch {
             val result = getPlacesUseCase.placesRepository.getPlaces()
-                .transformS(transform = { response -> getPlacesUseCase.mapPlaces(response) })
+                .transformS(onSuccess = { response -> getPlacesUseCase.mapPlaces(response) })
             result.fold(
                 onSuccess = { fullList: List<Place> ->
                     headerState.update { header -> header.copy(areProfilesAvailable = fullList.isNotEmpty()) }

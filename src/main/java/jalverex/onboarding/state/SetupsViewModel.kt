@@ -12,6 +12,7 @@ import app.state.InitialState
 import app.state.ProfileState
 import app.state.ProfilesLoadedState
 import com.jalverex.network.model.fold
+import com.jalverex.network.model.getOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import plans.ExperimentPlansUseCase
@@ -30,7 +31,7 @@ class SetupsViewModel(
     /**
      * Stays InitialState until the first getSetups call completes.
      */
-    private val uiState = MutableStateFlow<ProfileState<Setups>>(InitialState())
+    private val uiState = MutableStateFlow<ProfileState>(InitialState())
     /**
      * Holds the full unfiltered list that every search is run against.
      */
@@ -43,11 +44,11 @@ class SetupsViewModel(
         getSavedOrganizationNameUseCase
             .getOrganization()
             .fold { organizationName ->
-                headerState.update { header -> header.copy(organizationName = organizationName) }
+                headerState.update { header -> header.copy(organizationName = organizationName.name) }
             }
         ContextRunner.launch(viewModelScope) {
             // The flag is read before loading, so the first loaded state already carries it.
-            isValidationTypeRoutingEnabled = isValidationTypeRoutingEnabledUseCase()
+            isValidationTypeRoutingEnabled = isValidationTypeRoutingEnabledUseCase().getOrNull() ?: false
             getSetups()
         }
     }
@@ -55,7 +56,7 @@ class SetupsViewModel(
     private suspend fun getSetups() {
         // The first fold branch yields an empty list, so the screen still reaches
         // ProfilesLoadedState.
-        setups = getSetupsUseCase().fold({ emptyList() }, { it })
+        setups = getSetupsUseCase().getOrNull() ?: emptyList()
         filterSetups()
     }
 

@@ -12,17 +12,17 @@ import com.jalverex.onboarding.data.api.PlanApi
 import com.jalverex.onboarding.data.api.SessionTypeApi
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import app.dispatch.PlansViewModel
-import errors.ErrorStore
+import app.errors.PreferencesHolder as ErrorStore
 import app.errors.ExperimentDependencies
 import app.errors.OrganizationAccess
 import app.errors.SetupRepository
 import app.errors.TrackingDependencies
 import app.events.ChannelHolder
 import app.events.OnboardingEventService
-import fields.FieldDescriptor
-import fields.FieldDescriptorBuilder
-import fields.OnboardingPreferences
-import onboardingtype.OnboardingType
+import app.organization.OrganizationSwitcher as FieldDescriptor
+import app.organization.OrganizationLoader as FieldDescriptorBuilder
+import app.organization.OrganizationPreferences as OnboardingPreferences
+import app.onboarding.OnboardingType
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.dsl.viewModelOf
@@ -33,35 +33,37 @@ import organization.OrganizationSource
 import app.organization2.OrganizationSelectorConfiguration
 import app.organization2.OrganizationSelectorViewModel
 import app.places.search.PlacesSearchViewModel
+import app.places.GetPlacesUseCase
+import app.organization.GetSavedOrganizationNameUseCase
 import plan.DynamicQrPlanRepository
 import plan.PlanDependencies
 import plan.PlanLocalDataSource
 import plan.PlanRepository
 import app.plans.PlanCache
-import plancache.PlanStore
+import app.plans.PlanRepository as PlanStore
 import onboarding.plans.PlanSource
-import planremote.RemotePlanRepository
+import onboarding.plans.PlanRepository as RemotePlanRepository
 import plans.DeleteSavedPlansByValidationTypeUseCase
 import plans.ExperimentPlansUseCase
-import plans.PlansSettings
+import plans.GetSavedPlansUseCase as PlansSettings
 import plans.PlansSyncUseCase
 import plans.SavePlansByValidationTypeUseCase
-import profiles.FeverPreferencesHolder
+import organization2.FeverPreferencesHolder
 import organization2.FeverPreferencesWrapper
 import organization2.OrganizationSetupDependencies
 import organization2.ProfilesRepository
 import compose.ProfileSelectionViewModel
 import retrofit2.Retrofit
 import session.SessionDataRepository
-import session.SessionPreferences
-import session.SessionSettings
+import session.PreferencesWrapper as SessionPreferences
+import session.FeverPreferencesHolder as SessionSettings
 import app.session.SessionTypeRepository
-import sessiontype.SessionTypeSource
+import app.session.SessionTypeDataSource as SessionTypeSource
 import app.onboarding.sessiontypes.SessionTypeViewModel
 import jalverex.onboarding.state.SetupsViewModel
 import app.sort.PlaceRepository
 import app.sort.PlanValidationRouter
-import sort.PreferencesWrapper
+import app.sort.PreferencesWrapper
 import app.sort.TrackingRepository
 import unnamed.SessionTypesStore
 import app.validation.screen.ValidationViewModel
@@ -121,6 +123,8 @@ val OnboardingModule = module {
     // singleOf resolves every constructor argument by type with no qualifier. Switch to single { }
     // if a constructor starts needing the default preferences.
     singleOf(::PlanValidationRouter)
+    singleOf(::GetPlacesUseCase)
+    singleOf(::GetSavedOrganizationNameUseCase)
     single { PlaceRepository(get(qualifier = DefaultPreferencesQualifier)) }
     single { TrackingRepository(get(qualifier = DefaultPreferencesQualifier), get()) }
     single { PreferencesWrapper(get(qualifier = DefaultPreferencesQualifier)) }

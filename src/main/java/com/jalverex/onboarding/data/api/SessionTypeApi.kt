@@ -5,7 +5,7 @@ import com.jalverex.onboarding.data.model.sessiontype.SessionTypeResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface SessionTypeApi {
+interface SessionTypeApi {
     /**
      * Declares the generic WrappedResponse directly instead of a named subclass like the other
      * endpoints.

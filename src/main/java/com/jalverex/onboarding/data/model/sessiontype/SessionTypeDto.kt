@@ -2,7 +2,7 @@ package com.jalverex.onboarding.data.model.sessiontype
 
 import com.squareup.moshi.Json
 
-internal data class SessionTypeDto(
+data class SessionTypeDto(
     @Json(name = "id") val id: Int,
     @Json(name = "label") val label: String,
 )

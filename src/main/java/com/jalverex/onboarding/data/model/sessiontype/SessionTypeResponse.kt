@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * Wraps the "session_types" array, with each element parsed as a SessionTypeDto.
  */
-internal data class SessionTypeResponse(
+data class SessionTypeResponse(
     @Json(name = "session_types") val sessionTypes: List<SessionTypeDto>,
 )
