@@ -66,7 +66,7 @@ import app.sort.PlanValidationRouter
 import app.sort.PreferencesWrapper
 import app.sort.TrackingRepository
 import unnamed.SessionTypesStore
-import app.validation.screen.ValidationViewModel
+import app.coroutines2.ValidationViewModel
 
 val OnboardingModule = module {
     viewModelOf(::OrganizationSelectorViewModel)
