@@ -9,6 +9,9 @@ import dispatch.DispatcherHolder
 import app.datadog.DatadogSetup
 import com.jalverex.configuration.di.ConfigurationModule
 import com.jalverex.datadog.di.DatadogModule
+import com.jalverex.fever.experiments.di.ExperimentModule
+import com.jalverex.feverpartners.v2.di.AppModule
+import com.jalverex.login.di.LoginModule
 import com.jalverex.logger.di.LoggerKoinModule
 import com.jalverex.navigation.di.NavigationModule
 import com.jalverex.network.di.NetworkModule
@@ -44,10 +47,12 @@ class FeverApplication : Application(), KoinComponent {
         // Koin must start before any get() or injected property is used.
         startKoin {
             androidContext(this@FeverApplication)
-            // Still out of the build, so not loaded yet: AppModule, LoginModule, OnboardingModule,
-            // ValidationModule, DynamicQrModule (see left-out.txt). ExperimentModule compiles but
-            // waits for AppModule: its eager FeatureGateProvider needs AppModule's ExperimentKoinConfiguration.
+            // Still out of the build, so not loaded yet: OnboardingModule, ValidationModule,
+            // DynamicQrModule (see left-out.txt).
             modules(
+                AppModule,
+                ExperimentModule,
+                LoginModule,
                 ConfigurationModule,
                 StorageModule,
                 ResourcesModule,
