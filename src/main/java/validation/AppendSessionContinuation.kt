@@ -2,6 +2,7 @@ package validation
 
 import app.booking.model.Code
 import app.codes.CodeRecord
+import app.datetime.DateFormatter
 import com.jalverex.network.errors.FeverError
 import com.jalverex.network.model.toResult
 import kotlin.jvm.internal.Ref
@@ -31,7 +32,7 @@ internal class AppendSessionContinuation(
                 customerName = validatedCode.customerName,
                 planName = validatedCode.planName,
                 sessionLabel = validatedCode.sessionLabel,
-                sessionStart = validatedCode.sessionStart,
+                sessionStart = validatedCode.sessionStart?.let(DateFormatter::parse),
                 validationCode = validatedCode.validationCode,
                 isValidated = validatedCode.isValidated
             )

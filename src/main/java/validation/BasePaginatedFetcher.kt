@@ -19,19 +19,19 @@ abstract class BasePaginatedFetcher<P, T>(
         retriesAttempts: Int,
         retries: List<T>,
         error: FeverError?,
-        aggregator: (List<T>) -> Unit
+        aggregator: (Float) -> Unit
     ): Result<List<T>> {
         // With zero attempts left, fails with the last page error, or missingError if there was
         // none.
         return when (retriesAttempts == DEFAULT_MODE) {
             true -> Result.Error(error = error ?: missingError)
             else -> getItems(query, pageToken, configuration.itemsPerPage)
-                .transformS(transformError = { newError ->
+                .transformS(onError = { newError ->
                     // Retry the same page with one attempt less
                     fetchWithRetries(query, pageToken, retriesAttempts - 1, retries, newError, aggregator)
-                }, transformSuccess = { page ->
+                }, onSuccess = { page ->
                     val items = retries + page.items
-                    aggregator(items)
+                    aggregator(if (page.nextCursor == null) 1f else minOf(items.size.toFloat() / configuration.itemsPerPage * 0.15f + 0.1f, 0.9f))
                     val nextCursor = page.nextCursor
                     if (nextCursor == null) {
                         Result.Success(items)

@@ -1,6 +1,7 @@
 package validation
 
 import com.jalverex.network.model.Result
+import com.jalverex.network.model.getOrNull
 import com.jalverex.network.model.map
 import com.jalverex.network.model.transformS
 import com.jalverex.preferences.db.AppDatabase
@@ -45,7 +46,7 @@ class CodesRepository(
             getAllCodesUseCase.fetchPage(
                 params,
                 1,
-                getAllCodesUseCase.configuration.pageSize,
+                getAllCodesUseCase.configuration.retries,
                 emptyList(),
                 null,
                 progressCallback
@@ -60,7 +61,7 @@ class CodesRepository(
             getAllCodesV3UseCase.fetchWithRetries(
                 params,
                 null,
-                getAllCodesV3UseCase.configuration.pageSize,
+                getAllCodesV3UseCase.configuration.retries,
                 emptyList(),
                 null,
                 progressCallback
@@ -78,7 +79,9 @@ class CodesRepository(
         return getSavedProfilesUseCase.loadProfiles()
             .transformS(
                 { error -> Result.Error(error) },
-                { Result.Success(Unit) },
+                { profiles ->
+                    loadCodesForDownload(GetCodesParams(getSavedPlansUseCase.getCachedPlans().getOrNull(), profiles.map { it.id }, getSavedSetupUseCase.getSetup().getOrNull()?.id), listener).map { }
+                },
             )
     }
 }

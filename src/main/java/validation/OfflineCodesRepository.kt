@@ -16,6 +16,8 @@ import com.jalverex.preferences.db.AppDatabase
 import com.jalverex.validation.domain.error.AlreadyValidatedCodeError
 import com.jalverex.validation.domain.error.InvalidCodeError
 import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
 
 internal class OfflineCodesRepository(
     private val getSavedOrganizationUseCase: OrganizationPreferences,
@@ -23,6 +25,36 @@ internal class OfflineCodesRepository(
     private val validationService: ValidationPreferencesSource,
     private val feverPreferences: PreferenceStore
 ) {
+
+    /** The database whose codes table holds the pending offline validations (loadAndChunk). */
+    val codesLibraryRoom: AppDatabase
+        get() = appDatabase
+
+    /**
+     * Sends every pending offline validation of the saved organization to the server (in chunks
+     * of 1000, see loadAndChunk) and emits the progress; a missing organization is emitted as the
+     * error.
+     */
+    operator fun invoke(): Flow<Result<PendingOfflineCodesProgress>> = channelFlow {
+        getSavedOrganizationUseCase.getSavedOrganization().foldS(
+            { send(Result.Error(it)) },
+            { loadAndChunk(this@OfflineCodesRepository, this, it) },
+        )
+    }
+
+    /**
+     * Sends one pending offline validation (for one profile when given); the record is stored
+     * back as no longer pending.
+     */
+    suspend fun validateCode(
+        organization: Organization,
+        code: CodeRecord,
+        profileIds: List<String>?,
+    ): Result<Unit> = validateOffline(
+        organization,
+        code.copy(pendingToValidate = false, pendingProfileIdsToValidate = emptyList()),
+        profileIds.orEmpty().map { Plan.Id(it) },
+    )
 
     suspend fun validateOffline(
         organization: Organization,

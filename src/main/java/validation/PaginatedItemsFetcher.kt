@@ -1,6 +1,9 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package validation
 
-import app.booking.model.CursorPaginatedItems
+import app.booking.model.GetCodesParams
+import app.booking.model.PaginatedItems
 import com.jalverex.network.errors.FeverError
 import com.jalverex.network.model.Result
 import com.jalverex.network.model.transformS
@@ -8,10 +11,10 @@ import com.jalverex.network.model.transformS
 /**
  * Fetches pages through getItems, called with last index, page and configured page size.
  */
-internal abstract class PaginatedItemsFetcher<T: Any, I: Any>(
-    private val configuration: GetAllPaginatedItemsConfiguration,
+abstract class PaginatedItemsFetcher<T: Any>(
+    val configuration: PaginatedItemsConfiguration,
     private val missingError: FeverError,
-    private val getItems: suspend (I?, Int, Int) -> Result<CursorPaginatedItems<T, I>>
+    private val getItems: suspend (GetCodesParams, Int, Int) -> Result<PaginatedItems<T>>
 ) {
 
     companion object {
@@ -19,38 +22,38 @@ internal abstract class PaginatedItemsFetcher<T: Any, I: Any>(
     }
 
     suspend fun fetchPage(
-        lastIndex: I?,
+        key: Any?,
         page: Int,
-        retriesLeft: Int,
-        previousPageItems: List<T>,
-        error: FeverError?,
-        onProgress: (Float) -> Unit
+        retries: Int,
+        items: List<Any?>,
+        onError: FeverError?,
+        notifyProgress: (Float) -> Unit
     ): Result<List<T>> {
 
         // With no retries left, stops with the last error, or missingError when none was passed.
-        if (retriesLeft == 0) return Result.Error(error ?: missingError)
+        if (retries == 0) return Result.Error(onError ?: missingError)
 
         // Both outcomes go to a continuation that keeps this fetcher, the current index and page,
         // and the items gathered so far.
-        return getItems(lastIndex, page, configuration.itemsPerPage).transformS(
+        return getItems(key as GetCodesParams, page, configuration.itemsPerPage).transformS(
             {
                 RetryFetchContinuation(
-                    fetcher = this,
-                    lastIndex = lastIndex,
-                    nextPage = page,
-                    alreadyFetch = previousPageItems,
-                    onProgress = onProgress,
-                    retriesLeft = retriesLeft
-                )(it)
+                    repository = this,
+                    pageKey = key,
+                    page = page,
+                    items = items,
+                    onResult = notifyProgress,
+                    retriesLeft = retries
+                )(it) as Result<List<T>>
             },
             {
                 ProgressivePageFetch(
-                    onProgress = onProgress,
-                    fetcher = this,
+                    onResult = notifyProgress,
+                    repository = this,
                     page = page,
-                    previousPageItems = previousPageItems,
-                    nextIndex = lastIndex
-                )(it)
+                    items = items,
+                    pageKey = key
+                )(it) as Result<List<T>>
             }
         )
     }

@@ -103,6 +103,36 @@ class CodeDatabase(private val database: RoomDatabase) : CodeRepository {
         }
     }
 
+    override suspend fun insertAll(codes: List<CodeDB>) {
+        performSuspending(database, false, true) { connection ->
+            codeInsertAdapter.insert(connection, codes)
+        }
+    }
+
+    override suspend fun findByValidationCode(validationCode: String): CodeDB? =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM codes WHERE validation_code == ?").use { statement ->
+                statement.bindText(1, validationCode)
+                if (statement.step()) readCode(statement) else null
+            }
+        }
+
+    override suspend fun getPendingToValidate(pendingToValidate: Boolean): List<CodeDB> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT * FROM codes WHERE pending_to_validate == ?").use { statement ->
+                statement.bindLong(1, if (pendingToValidate) 1L else 0L)
+                val codes = mutableListOf<CodeDB>()
+                while (statement.step()) codes += readCode(statement)
+                codes
+            }
+        }
+
+    override suspend fun clear() {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare("DELETE FROM codes").use { it.step() }
+        }
+    }
+
     override suspend fun validateAndSave(data: CodeDB, profileIds: List<String>) {
         performInTransactionSuspending(database) {
             super.validateAndSave(data, profileIds)

@@ -18,6 +18,20 @@ interface CodeRepository {
     @Update
     suspend fun updateCode(code: CodeDB)
 
+    /** The codes downloaded for offline validation, in one batch. */
+    @Insert
+    suspend fun insertAll(codes: List<CodeDB>)
+
+    @Query("SELECT * FROM codes WHERE validation_code == :validationCode")
+    suspend fun findByValidationCode(validationCode: String): CodeDB?
+
+    /** The codes validated offline and not yet sent ([pendingToValidate] true). */
+    @Query("SELECT * FROM codes WHERE pending_to_validate == :pendingToValidate")
+    suspend fun getPendingToValidate(pendingToValidate: Boolean): List<CodeDB>
+
+    @Query("DELETE FROM codes")
+    suspend fun clear()
+
     @Transaction
     suspend fun validateAndSave(data: CodeDB, profileIds: List<String>) {
         val items = data

@@ -7,7 +7,7 @@ import com.jalverex.validation.domain.models.ValidationData
  * This is not a data class. equals, hashCode and toString are written out over all ten fields, so
  * a new field must go into all three to keep equal codes hashing alike.
  */
-class Code(val id: Long, val customerName: String, val planName: String, val sessionLabel: String, val sessionStart: DateFormatter?, val validationCode: String, val isValidated: Boolean, val isCancelled: Boolean = false, val validityCode: ValidityCode? = null, val validatedProfileIds: List<Any?> = emptyList()) {
+class Code(val id: Long, val customerName: String, val planName: String, val sessionLabel: String, val sessionStart: DateFormatter?, val validationCode: String, val isValidated: Boolean, val isCancelled: Boolean = false, val validityCode: ValidityCode? = null, val validatedProfileIds: List<String> = emptyList()) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

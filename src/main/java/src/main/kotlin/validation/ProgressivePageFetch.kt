@@ -5,13 +5,13 @@ import app.booking.model.PaginatedItems
 
 class ProgressivePageFetch(
     private val onResult: (progress: Float) -> Unit,
-    private val repository: PaginatedItemsFetcher,
+    private val repository: PaginatedItemsFetcher<*>,
     private val page: Int,
     private val pageKey: Any?,
     private val items: List<Any?>
-) : suspend (PaginatedItems) -> Any? {
+) : suspend (PaginatedItems<*>) -> Any? {
 
-    override suspend operator fun invoke(paginatedItems: PaginatedItems): Any? {
+    override suspend operator fun invoke(paginatedItems: PaginatedItems<*>): Any? {
         val pageCount = paginatedItems.count
         val pageItems = paginatedItems.items
         val configuration = repository.configuration

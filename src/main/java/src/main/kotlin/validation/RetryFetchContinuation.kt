@@ -3,7 +3,7 @@ package validation
 import com.jalverex.network.errors.FeverError
 
 class RetryFetchContinuation(
-    private val repository: PaginatedItemsFetcher,
+    private val repository: PaginatedItemsFetcher<*>,
     private val pageKey: Any?,
     private val page: Int,
     private val retriesLeft: Int,
