@@ -10,7 +10,7 @@ import app.mapper.ValidationUseCase
 import app.observers.observeValidationState
 import app.prefs2.ConfigKey as KeyPrefix
 import app.scanner.BrandAwareHelper
-import app.scan.AnalyticsTracker
+import vh.TimeProvider as AnalyticsTracker
 import app.scanning.BarcodeResult
 import app.scanning.CodeScanner
 import app.settings.SettingsEventService
@@ -88,7 +88,7 @@ class ValidationViewModel(
             viewModel.codeValidationManager.processEvent(
                 ValidationEvent.CodeScanned(
                     code = code,
-                    queryUsageEnabled = viewModel.uiStateFlow.value.operationType == OperationType.Query,
+                    isQuery = viewModel.uiStateFlow.value.operationType == OperationType.Query,
                     barcodeResult = barcodeResult,
                 )
             )

@@ -22,7 +22,7 @@ class DynamicQrDecoderService(
   private val configurationLoader: DynamicQrConfigurationLoaderUseCase,
   private val logger: Logger2,
   private val trackingService: TimeProvider,
-  private val dispatcher: CoroutineDispatcher = Dispatchers.IO
+  val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) {
 
   /**

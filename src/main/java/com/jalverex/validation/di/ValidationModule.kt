@@ -1,6 +1,6 @@
 package com.jalverex.validation.di
 
-import app.scan.AnalyticsTracker
+import vh.TimeProvider as AnalyticsTracker
 import android.os.Build
 import app.window.DeviceInfo
 import app.window.ValidationBrand

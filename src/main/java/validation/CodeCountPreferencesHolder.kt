@@ -1,0 +1,6 @@
+package validation
+
+import app.prefs2.PreferenceStore
+
+/** Holds the store the FORCE_TIME_WINDOW flag is read from (settings, dynamic QR tracking). */
+class CodeCountPreferencesHolder(val preferences: PreferenceStore)
