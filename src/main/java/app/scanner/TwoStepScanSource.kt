@@ -10,7 +10,7 @@ internal class TwoStepScanSource(cameraCodeScanner: CameraPreviewController) : B
      * PhysicalScanOption precedes the format filter; flash availability is read at construction.
      */
     override val scanSteps = listOf<ScanOption>(
-        PhysicalScanOption,
+        PhysicalScanOption.INSTANCE,
         CodeFormatFilter(hasLightningFlash = cameraCodeScanner.hasFlash)
     )
 }

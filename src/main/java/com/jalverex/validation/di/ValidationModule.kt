@@ -6,7 +6,7 @@ import app.window.DeviceInfo
 import app.window.ValidationBrand
 import app.window.ValidationBrandStrategy
 import app.window.ValidationBrandStrategyImpl
-import brandprovider.ValidationBrandProvider
+import xg.ValidationBrandProvider
 import brandprovider.ValidationBrandProviderImpl
 import app.camera3.BarcodeScannerHolder
 import app.camera3.CameraPreviewController

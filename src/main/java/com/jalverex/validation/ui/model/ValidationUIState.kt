@@ -7,7 +7,7 @@ import validation.result.ValidationWarning
 /**
  * Sealed: a when used as an expression must cover all four states.
  */
-sealed class ValidationUIState {
+abstract class ValidationUIState {
     data class Success(
         val data: ValidationData,
         val title: String,

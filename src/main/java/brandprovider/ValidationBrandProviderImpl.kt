@@ -1,0 +1,6 @@
+package brandprovider
+
+import xg.ValidationBrandProvider
+
+/** The default [ValidationBrandProvider], bound in ValidationModule. */
+class ValidationBrandProviderImpl : ValidationBrandProvider

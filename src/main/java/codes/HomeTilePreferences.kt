@@ -1,0 +1,6 @@
+package codes
+
+import app.prefs2.PreferenceStore
+
+/** Holds the default preference store for one validation setting (registered in ValidationModule). */
+class HomeTilePreferences(val preferences: PreferenceStore)

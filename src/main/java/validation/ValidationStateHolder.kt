@@ -1,0 +1,6 @@
+package validation
+
+import app.prefs2.PreferenceStore
+
+/** Holds the default preference store for one validation setting (settings screen). */
+class ValidationStateHolder(val preferences: PreferenceStore)
