@@ -54,8 +54,8 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
             val b = body(c)
             ok(store.loginNfcPin(b.str("nfc_uid"), b.str("pin")))
         },
-        Route("POST", "b2b-iam/1.0/users/{user_id}/logout/") { c, u ->
-            store.logout(u!!, c.params[0], c.exchange.requestHeaders.getFirst("Authorization"))
+        Route("POST", "b2b-iam/1.0/users/{user_id}/logout/", open = true) { c, _ ->
+            store.logout(c.params[0], c.exchange.requestHeaders.getFirst("Authorization"))
             Reply(204, null)
         },
         // The identity provider's sign-in page that the SSO address opens: it sends the browser back

@@ -215,10 +215,15 @@ class BackendStore(data: InputStream) {
         return users.first { it.id == token.userId }
     }
 
+    /**
+     * Ends a session. The app sends its logout without a bearer token (LoginApi is built on the IAM
+     * client without AuthInterceptor): then every session of the user in the path ends.
+     */
     @Synchronized
-    fun logout(user: User, pathUserId: String, authorization: String?) {
-        if (user.id != pathUserId) throw ApiError(404, "USER_NOT_FOUND", "User not found")
-        tokens.remove(authorization?.removePrefix("Bearer ")?.trim())
+    fun logout(pathUserId: String, authorization: String?) {
+        if (users.none { it.id == pathUserId }) throw ApiError(404, "USER_NOT_FOUND", "User not found")
+        val token = authorization?.removePrefix("Bearer ")?.trim()
+        if (token != null) tokens.remove(token) else tokens.values.removeIf { it.userId == pathUserId }
     }
 
     @Synchronized

@@ -13,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import androidkeystore.AndroidKeyStoreProvider
 import backend.BackendServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,13 +23,11 @@ import java.time.Duration
 
 /** Test helper: the program's start under Robolectric, and what a person would see on the screen. */
 object AppStart {
-    /** The backend stand-in, started once for the test JVM. */
-    val backend: BackendServer by lazy { BackendServer(8089).also { it.start() } }
+    /** The backend stand-in that AppTestRule starts for each test. */
+    lateinit var backend: BackendServer
 
     /** Starts the launcher activity that the manifest names, as the system would. */
     fun launch(intent: Intent? = null): ActivityController<Activity> {
-        backend
-        AndroidKeyStoreProvider.install()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = intent ?: context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         val name = launch.component?.className

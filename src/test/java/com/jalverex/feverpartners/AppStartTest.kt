@@ -1,6 +1,7 @@
 package com.jalverex.feverpartners
 
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStartTest {
+    @get:Rule
+    val app = AppTestRule()
+
     @Test
     fun appStarts() {
         var controller = AppStart.launch()

@@ -133,7 +133,7 @@ fun <T> FeverError.toResult(): Result.Error<T> = Result.Error(this)
  * Null data always gives an Error, even when the response has no error. The code and message then
  * fall back to their defaults.
  */
-fun <T> WrappedResponse<T?>.toResult(): Result<T> =
+fun <T> WrappedResponse<out T?>.toResult(): Result<T> =
     data?.toResult() ?: Result.Error(
         RestError(
             code = error?.code ?: "",

@@ -1,0 +1,26 @@
+package com.jalverex.feverpartners
+
+import androidkeystore.AndroidKeyStoreProvider
+import backend.BackendServer
+import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+
+/**
+ * Test helper: the host around each test of the app: a fresh backend stand-in and the device keystore.
+ * FeverApplication starts Koin for each test's application, so it is stopped after each test.
+ */
+class AppTestRule : ExternalResource() {
+    override fun before() {
+        AppStart.backend = BackendServer(8089).start()
+        AndroidKeyStoreProvider.install()
+    }
+
+    override fun after() {
+        stopKoin()
+        AppStart.backend.stop()
+    }
+
+    inline fun <reified T : Any> get(qualifier: org.koin.core.qualifier.Qualifier? = null): T =
+        GlobalContext.get().get(qualifier)
+}
