@@ -281,7 +281,7 @@ val ValidationModule =
         factory<BrandAwareHelper> {
             // ScannerDependencies is a factory, so a new one is built on each resolution just to
             // read its preview controller.
-            val cameraPreviewController = get<ScannerDependencies>().cameraPreviewController
+            val cameraPreviewController = get<ScannerDependencies>().scanner
             val brand =
                 ValidationBrand.entries.firstOrNull { it.brandName.equals(Build.BRAND, ignoreCase = true) }
                     ?: ValidationBrand.DEFAULT
