@@ -42,6 +42,24 @@ class LoginJobsTest {
     }
 
     @Test
+    fun nfcCardAndPinLogIn() = runBlocking {
+        val useCase = app.get<AlternativeLoginUseCase>()
+        assertTrue(useCase.loginWithAlternative("04A1B2C3D4E5F6", "0000") is Result.Error)
+        assertNull(prefs.getString("AUTH_TOKEN"))
+        assertTrue(useCase.loginWithAlternative("04A1B2C3D4E5F6", "2580") is Result.Success)
+        assertTrue(AppStart.backend.store.isTokenValid(prefs.getString("AUTH_TOKEN")!!))
+    }
+
+    @Test
+    fun ssoCallbackCodeLogsIn() = runBlocking {
+        val result = app.get<SsoLoginUseCase>().ssoLogin(code = "SSO-SEED-CODE-1", state = "s1")
+        assertTrue(result.toString(), result is Result.Success)
+        assertEquals("u-1002", prefs.getString("CURRENT_USER_ID"))
+        // each SSO code works once
+        assertTrue(app.get<SsoLoginUseCase>().ssoLogin(code = "SSO-SEED-CODE-1", state = "s1") is Result.Error)
+    }
+
+    @Test
     fun expiredTokenIsRefreshedWithTheStoredCredentials() = runBlocking {
         app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024")
         val oldToken = prefs.getString("AUTH_TOKEN")!!
