@@ -10,8 +10,8 @@ import app.compose3.AccountSectionState
 import app.context.ContextLambda
 import app.events.ChangeEvent
 import app.lambdas.TwoValueLambda
-import app.main.ActivityContent
-import app.main.DestinationChangeListener
+import activitytasks.ComposeLambda as ActivityContent
+import activitytasks.ScreenViewTracker as DestinationChangeListener
 import navigation.NavigationHandler
 import app.places.search.PlacesSearchViewModel
 import app.screens.PlacesSearchScreen
@@ -289,7 +289,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val parametersChanged = (changed and 3) != 2
                 val composer2 = composer as androidx.compose.runtime.q_2
                 if (composer2.P(changed and 1, parametersChanged)) {
-                    val state = StateCollectors.collect(activity.viewModel().state, composer2)
+                    val state = StateCollectors.collect(activity.viewModel.state, composer2)
                     val navigators = arrayOf<j6.u_2>()
                     composer2.Z(-312215566)
                     val context = composer2.j(AndroidCompositionLocals_androidKt.b) as Context

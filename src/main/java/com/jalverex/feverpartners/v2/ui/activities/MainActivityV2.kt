@@ -17,11 +17,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MainActivityV2 : ComponentActivity() {
 
-    private val viewModel: MainViewModel by viewModel()
+    val viewModel: MainViewModel by viewModel()
 
     private val activityNavigation: ActivityNavigation by inject()
 
     private val composeNavigator: ComposeNavigator by inject()
+
+    /** The navigator as a lazy value, for the main content that hands it the nav controller. */
+    val navigationHandlerDelegate: Lazy<ComposeNavigator> = inject()
 
     private val nfcManager: NfcTagReader by inject()
 

@@ -1,0 +1,11 @@
+package app.context
+
+import android.content.Context
+
+/** Builds a new nav controller for context (kind 1: the initial value of the remembered controller). */
+class ContextLambda(
+    @JvmField val context: Context,
+    @JvmField val kind: Int,
+) : () -> Any {
+    override fun invoke(): Any = j6.q_2(context)
+}
