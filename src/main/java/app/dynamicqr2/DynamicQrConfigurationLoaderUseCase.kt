@@ -40,4 +40,7 @@ class DynamicQrConfigurationLoaderUseCase(
                 is Result.Error -> result
             }
         }
+
+    /** The name SessionTypeViewModel loads by: [loadConfigurations] without forcing a renewal. */
+    suspend fun getDynamicQrConfiguration(): Result<DynamicQrConfigSnapshot> = loadConfigurations(false)
 }

@@ -22,4 +22,7 @@ class DynamicQrExperimentChecker(
         } catch (_: Exception) {
             false
         }
+
+    /** The name SessionTypeViewModel asks by: the same check as [isExperimentEnabled]. */
+    suspend fun isDynamicQrReady(): Boolean = isExperimentEnabled()
 }

@@ -50,14 +50,15 @@ internal class SessionTypeViewModel(
 
     init {
         viewModelScope.launch {
-            composeNavigator.updateCurrentStack(type)
+            // ComposeNavigator has no updateCurrentStack and nothing shows what it did, so the call stays out.
+            // composeNavigator.updateCurrentStack(type)
 
             // Both fold branches are empty, so the configuration result is discarded and a failure
             // changes no screen state.
             if (isDynamicQrFeatureEnabledUseCase.isDynamicQrReady()) {
                 dynamicQrConfigurationLoaderUseCase.getDynamicQrConfiguration().fold(
-                    error = {},
-                    success = {},
+                    onError = {},
+                    onSuccess = {},
                 )
             }
         }
@@ -72,7 +73,7 @@ internal class SessionTypeViewModel(
      */
     private suspend fun loadSavedSessionTypes() {
         getSavedSessionTypesUseCase.getSessionTypes().fold(
-            success = { sessionTypes ->
+            onSuccess = { sessionTypes ->
                 loadingState.value = LoadingState(true)
                 sessionTypeStates = sessionTypes.map { sessionType ->
                     SessionTypeState(
