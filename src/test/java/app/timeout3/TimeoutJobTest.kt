@@ -1,7 +1,7 @@
 package app.timeout3
 
+import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -9,16 +9,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import timeout.TimeoutConfig
 
-/** J3: the validation timeout comes from the timeouts experiment (the shipped datafile) and is applied. */
+/** J3: at start the validation timeout comes from the timeouts experiment (the shipped datafile) and is applied. */
 @RunWith(RobolectricTestRunner::class)
 class TimeoutJobTest {
     @get:Rule
     val app = AppTestRule()
 
     @Test
-    fun experimentTimeoutIsAppliedToTheNetworkTimeouts() = runBlocking {
-        val viewModel = app.get<TimeoutViewModel>()
-        viewModel.resolveTimeouts()
+    fun experimentTimeoutIsAppliedAtStart() {
+        AppStart.launch()
+        val deadline = System.currentTimeMillis() + 5000
+        while (app.get<TimeoutConfig>().validation != 15000L && System.currentTimeMillis() < deadline) {
+            AppStart.settle(100)
+        }
         assertEquals(15000L, app.get<TimeoutConfig>().validation)
     }
 }

@@ -44,7 +44,7 @@ class SplashActivityV2 : f_2() {
         // The navigator needs the current activity to navigate from the splash screen
         (splashViewModelLazy as ActivityNavigator).activity = this
 
-        loggerViewModel.viewModelScope.launch { }
+        loggerViewModel.viewModelScope.launch { loggerViewModel.resolveTimeouts() }
     }
 
     override fun onDestroy() {
