@@ -12,6 +12,11 @@ class m2_2 : ScopeUpdateScope {
         d = block
     }
 
+    /** release: the scope leaves the composition and drops its restart block */
+    fun d() {
+        d = null
+    }
+
     /** the block registered with the real scope */
     @Suppress("UNCHECKED_CAST")
     val restart: (Composer, Int) -> Unit = { composer, changed ->

@@ -132,7 +132,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
             4 -> {
                 val recomposer = captured as androidx.compose.runtime.o2_2
                 val changed = p as Set<*>
-                var continuation: pq.i_2<kotlin.Unit>? = null
+                var continuation: kotlinx.coroutines.CancellableContinuation<kotlin.Unit>? = null
                 // The pending set is filled under recomposer.b, but the continuation is resumed
                 // after the lock is released. Whatever the resume runs therefore never executes
                 // while this lock is held.
