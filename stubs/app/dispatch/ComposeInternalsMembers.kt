@@ -17,14 +17,38 @@ import androidx.compose.runtime.callComposable
 import androidx.compose.runtime.collection.ScatterSetWrapper
 import androidx.compose.runtime.loweredCall
 import androidx.compose.runtime.loweredField
+import androidx.compose.runtime.loweredSetField
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.snapshots.ReaderKind
 import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListMeasuredItem
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.CompositionImpl
+import androidx.compose.runtime.MovableContent
+import androidx.compose.runtime.MovableContentStateReference
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.focus.FocusManager
+import h2.loweredAs
+import h2.loweredSlot
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** material3.i1_2 (the sheet's dialog layout): a = Content() */
 internal fun AbstractComposeView.a(composer: Composer, changed: Int) {
@@ -62,8 +86,27 @@ internal val Recomposer.b: Any
     get() = loweredField("stateLock")
 
 /** Recomposer: t = _state */
-internal val Recomposer.t: StateFlow<Recomposer.State>
+internal val Recomposer.t: MutableStateFlow<Recomposer.State>
     get() = loweredField("_state")
+
+/** Recomposer: d = closeCause (set under the state lock) */
+internal var Recomposer.d: Throwable?
+    get() = loweredField("closeCause")
+    set(value) = loweredSetField("closeCause", value)
+
+/** Recomposer.Companion: x, read and dropped by lowered code */
+internal val Recomposer.Companion.x: Recomposer.Companion
+    get() = this
+
+/** MutableStateFlow: k(expected, new) = updateState: with no expected value the new one is set */
+internal fun <T> MutableStateFlow<T>.k(expected: Any?, new: T): Boolean =
+    if (expected == null) {
+        value = new
+        true
+    } else {
+        @Suppress("UNCHECKED_CAST")
+        compareAndSet(expected as T, new)
+    }
 
 /** Recomposer: g = snapshotInvalidations */
 internal val Recomposer.g: MutableScatterSet<Any>
@@ -104,3 +147,114 @@ internal fun SnapshotStateObserver.c(): Boolean = loweredCall("drainChanges")
 /** j2.x_2: a = onChangedExecutor */
 internal val SnapshotStateObserver.a: (() -> Unit) -> Unit
     get() = loweredField("onChangedExecutor")
+
+/** AnchoredDraggableState: d = confirmValueChange */
+internal val <T> AnchoredDraggableState<T>.d: (T) -> Boolean
+    get() = confirmValueChange
+
+/** AnchoredDraggableState: j = the state holding offset */
+internal val <T> AnchoredDraggableState<T>.j: MutableFloatState
+    get() = loweredField("offset\$delegate")
+
+/** MutableFloatState: g = floatValue */
+internal fun MutableFloatState.g(): Float = floatValue
+
+/** Animatable: d = value */
+internal fun Animatable<*, *>.d(): Any? = value
+
+/** GraphicsLayerScope: M0 = size, packed (width in the high 32 bits) */
+internal val GraphicsLayerScope.M0: Long
+    get() = size.packedValue
+
+/** GraphicsLayerScope: d = scaleX = */
+internal fun GraphicsLayerScope.d(scale: Float) {
+    scaleX = scale
+}
+
+/** GraphicsLayerScope: e = scaleY = */
+internal fun GraphicsLayerScope.e(scale: Float) {
+    scaleY = scale
+}
+
+/** GraphicsLayerScope: k = transformOrigin = */
+internal fun GraphicsLayerScope.k(origin: TransformOrigin) {
+    transformOrigin = origin
+}
+
+/** SemanticsPropertyKey: a(receiver, value) = receiver[key] = value */
+internal fun <T> SemanticsPropertyKey<T>.a(receiver: SemanticsPropertyReceiver, value: T) {
+    receiver[this] = value
+}
+
+/** SemanticsPropertyReceiver: m(key, value) = set */
+internal fun <T> SemanticsPropertyReceiver.m(key: SemanticsPropertyKey<T>, value: T) {
+    set(key, value)
+}
+
+/** DrawScope: c0 = toPx of a raw Dp value */
+internal fun DrawScope.c0(dp: Float): Float = Dp(dp).toPx()
+
+/** DrawScope: y = drawCircle$default(color, radius, center, style) (default bit 2 = the centre) */
+@Suppress("UNUSED_PARAMETER")
+internal fun DrawScope.Companion.y(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle, default: Int) {
+    with(scope) {
+        drawCircle(Color(color.toULong()), radius, if (default and 4 != 0) this.center else Offset(center), style = style)
+    }
+}
+
+/** CompositionImpl: B = recordWriteOf */
+internal fun CompositionImpl.B(value: Any?) {
+    recordWriteOf(value!!)
+}
+
+/** MovableContentStateReference: a = content */
+internal val MovableContentStateReference.a: MovableContent<Any?>
+    get() = content
+
+/** MovableContentStateReference: b = parameter */
+internal val MovableContentStateReference.b: Any?
+    get() = parameter
+
+/** MovableContentStateReference: g = locals */
+internal val MovableContentStateReference.g: PersistentCompositionLocalMap
+    get() = locals
+
+/** LazyListState: g = layoutInfo */
+internal fun LazyListState.g(): LazyListLayoutInfo = layoutInfo
+
+/** LazyListLayoutInfo: g = viewportSize, packed (width in the high 32 bits) */
+internal fun LazyListLayoutInfo.g(): Long = (viewportSize.width.toLong() shl 32) or (viewportSize.height.toLong() and 0xffffffffL)
+
+/** LazyListLayoutInfo: l = viewportStartOffset */
+internal val LazyListLayoutInfo.l: Int
+    get() = viewportStartOffset
+
+/** LazyListLayoutInfo: q = afterContentPadding */
+internal val LazyListLayoutInfo.q: Int
+    get() = afterContentPadding
+
+/** LazyListLayoutInfo: k = visibleItemsInfo */
+internal val LazyListLayoutInfo.k: List<LazyListItemInfo>
+    get() = visibleItemsInfo
+
+/** LazyListMeasuredItem: p = offset */
+internal val LazyListMeasuredItem.p: Int
+    get() = offset
+
+/** LazyListMeasuredItem: a = index */
+internal val LazyListMeasuredItem.a: Int
+    get() = index
+
+/** LazyListScope (k1.h): b(key, content, default) = item$default (bit 0 = key); the content may be a lowered body */
+internal fun LazyListScope.b(key: Any?, content: Any, default: Int) {
+    item(if (default and 1 != 0) null else key, null, loweredAs(loweredSlot(content)))
+}
+
+/** FocusManager (p2.m_2): a = clearFocus$default (force = false) */
+internal fun FocusManager.a() {
+    clearFocus()
+}
+
+/** LazyListScope (k1.h): c = items(count, key, contentType, itemContent), as k1.c */
+internal fun LazyListScope.c(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key, contentType, loweredAs(loweredSlot(itemContent)))

@@ -48,6 +48,18 @@ public abstract class LoweredComposer implements o_2 {
         real.skipToGroupEnd();
     }
 
+    /** invokeMovableContentLambda(content, locals, parameter, force = true) of the real ComposerImpl */
+    public void B(MovableContent<?> content, PersistentCompositionLocalMap locals, Object parameter) {
+        try {
+            java.lang.reflect.Method invoke = ComposerImpl.class.getDeclaredMethod("invokeMovableContentLambda",
+                    MovableContent.class, PersistentCompositionLocalMap.class, Object.class, boolean.class);
+            invoke.setAccessible(true);
+            invoke.invoke(real, content, locals, parameter, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** startReplaceGroup */
     public void Y(int key) {
         real.startReplaceGroup(key);

@@ -25,3 +25,18 @@ fun <T> Any.loweredCall(name: String): T {
     method.isAccessible = true
     return method.invoke(this) as T
 }
+
+/** Sets the private field [name] declared by this object's class or a superclass. */
+fun Any.loweredSetField(name: String, value: Any?) {
+    var type: Class<*>? = javaClass
+    while (type != null) {
+        val field = type.declaredFields.firstOrNull { it.name == name }
+        if (field != null) {
+            field.isAccessible = true
+            field.set(this, value)
+            return
+        }
+        type = type.superclass
+    }
+    throw NoSuchFieldException(name)
+}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import androidx.compose.material3.SheetState
@@ -91,7 +93,7 @@ class DispatchLambda(
                 Unit
             }
             4 -> {
-                val set = capturedFirst as u0_2
+                val set = capturedFirst as u0_2<Any?>
                 val observer = capturedSecond as i0_2
                 o2_2.x
                 val elements = set.b

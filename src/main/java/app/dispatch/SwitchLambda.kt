@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.ContentValues
@@ -138,7 +140,7 @@ class SwitchLambda(
                 return Unit
             }
             4 -> {
-                val composition = first as i0_2<Any?>
+                val composition = first as i0_2
                 val listener = second as u0_2<Any?>?
                 (composition as androidx.compose.runtime.y_2).B(p)
                 // The listener is optional, and when it is null only the composition is updated.
@@ -187,9 +189,9 @@ class SwitchLambda(
                 // The two rows are built with indices 0 and 1, in the same order as the two
                 // actions.
                 val firstRow = ActionRowContent(0, firstAction)
-                k1.h.b(scope, null, h2.d_2(1935717565, true, firstRow), 3)
+                scope.b(null, h2.d_2(1935717565, true, firstRow), 3)
                 val secondRow = ActionRowContent(1, secondAction)
-                k1.h.b(scope, null, h2.d_2(1297424884, true, secondRow), 3)
+                scope.b(null, h2.d_2(1297424884, true, secondRow), 3)
                 return Unit
             }
             9 -> {
@@ -364,7 +366,7 @@ class SwitchLambda(
                 val focusManager = second as p2.m_2
                 // The callback runs before the focus manager is called.
                 onDone.invoke()
-                p2.m_2.a(focusManager)
+                focusManager.a()
                 return Unit
             }
             18 -> {
