@@ -2,4 +2,4 @@
 // Java code: lambda classes implement it (raw) and are handed to code that takes a Function0.
 package gq
 
-interface Function0 : kotlin.jvm.functions.Function0<Any?>
+interface Function0 : () -> Any?

@@ -2,4 +2,4 @@
 // Java code: lambda classes implement it (raw) and are handed to code that takes a Function1.
 package gq
 
-interface Function1 : kotlin.jvm.functions.Function1<Any?, Any?>
+interface Function1 : (Any?) -> Any?

@@ -2,4 +2,4 @@
 // Java code: lambda classes implement it (raw) and are handed to code that takes a Function2.
 package gq
 
-interface Function2 : kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+interface Function2 : (Any?, Any?) -> Any?

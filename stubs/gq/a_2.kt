@@ -2,4 +2,4 @@
 // code: Java lambda classes implement it and are handed to code that takes a Function0.
 package gq
 
-interface a_2<out R> : kotlin.jvm.functions.Function0<R>
+interface a_2<out R> : () -> R

@@ -2,4 +2,4 @@
 // code: Java lambda classes implement it and are handed to code that takes a Function1.
 package gq
 
-interface l_2<in P1, out R> : kotlin.jvm.functions.Function1<P1, R>
+interface l_2<in P1, out R> : (P1) -> R

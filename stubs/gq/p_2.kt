@@ -2,4 +2,4 @@
 // code: Java lambda classes implement it and are handed to code that takes a Function2.
 package gq
 
-interface p_2<in P1, in P2, out R> : kotlin.jvm.functions.Function2<P1, P2, R>
+interface p_2<in P1, in P2, out R> : (P1, P2) -> R

@@ -2,4 +2,4 @@
 // code: Java lambda classes implement it and are handed to code that takes a Function3.
 package gq
 
-interface q_2<in P1, in P2, in P3, out R> : kotlin.jvm.functions.Function3<P1, P2, P3, R>
+interface q_2<in P1, in P2, in P3, out R> : (P1, P2, P3) -> R
