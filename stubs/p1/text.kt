@@ -29,7 +29,7 @@ object i_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun a(
-        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, enabled: Boolean,
+        value: String, onValueChange: (String) -> Any?, modifier: Modifier?, enabled: Boolean,
         textStyle: TextStyle?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
         singleLine: Boolean, maxLines: Int, minLines: Int, visualTransformation: VisualTransformation?,
         onTextLayout: ((TextLayoutResult) -> Unit)?, interactionSource: MutableInteractionSource?,
@@ -38,7 +38,7 @@ object i_2 {
         callComposable(composer) {
             BasicTextField(
                 value = value,
-                onValueChange = onValueChange,
+                onValueChange = { onValueChange(it) },
                 modifier = modifier ?: Modifier,
                 enabled = enabled,
                 textStyle = textStyle ?: TextStyle.Default,
