@@ -91,7 +91,7 @@ public final class ActionHandler implements h {
                     // Retry until the state update wins the compare-and-set.
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.MainState.copy((MainViewModel.MainState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     // No destination is taken from the action; openDestination gets null.
                     mainViewModel2.openDestination(null);
                     return u_2.a;
@@ -99,42 +99,42 @@ public final class ActionHandler implements h {
                 if ((settingsAction instanceof OpenValidationTypeSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.MainState.copy((MainViewModel.MainState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(ValidationTypeSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }
                 if ((settingsAction instanceof OpenPlaceSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.MainState.copy((MainViewModel.MainState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(PlaceSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }
                 if ((settingsAction instanceof OpenPlanSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.MainState.copy((MainViewModel.MainState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(PlanSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }
                 if ((settingsAction instanceof OpenSessionTypeSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.MainState.copy((MainViewModel.MainState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(SessionTypeSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }
                 if ((settingsAction instanceof OpenSetupSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.MainState.copy((MainViewModel.MainState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(SetupSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }
                 if ((settingsAction instanceof OpenProfileSelector)) {
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, OnboardingType.SETTINGS, 15)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.MainState.copy((MainViewModel.MainState) value, false, false, false, OnboardingType.SETTINGS, 15)));
                     ((NavigationHandler) composeNavigator).navigateToDeepLink(new ComposeDestination(ProfileSelectorRoute.INSTANCE.route, null, false, false, false, 30, null));
                     return u_2.a;
                 }

@@ -51,7 +51,7 @@ public final class ActivityLambda implements a_2 {
                 // Retry until the state update wins the compare-and-set.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, false, null, 23)));
+                } while (!mutableStateFlow.compareAndSet(value, MainViewModel.MainState.copy((MainViewModel.MainState) value, false, false, false, null, 23)));
                 return unitValue;
             // Kinds 3 and up repeat the update of case 2 exactly.
             default:
@@ -59,7 +59,7 @@ public final class ActivityLambda implements a_2 {
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
-                } while (!mutableStateFlow2.compareAndSet(value2, MainViewModel.ViewState.copy((MainViewModel.ViewState) value2, false, false, false, null, 23)));
+                } while (!mutableStateFlow2.compareAndSet(value2, MainViewModel.MainState.copy((MainViewModel.MainState) value2, false, false, false, null, 23)));
                 return unitValue;
         }
     }

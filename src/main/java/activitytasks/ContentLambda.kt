@@ -19,7 +19,7 @@ import app.dispatch.SwitchLambda
 
 import com.jalverex.feverpartners.R
 import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
-import com.jalverex.feverpartners.v2.ui.activities.MainActivityViewModel
+import com.jalverex.feverpartners.v2.ui.activities.MainViewModel
 import com.jalverex.network.errors.ConnectionUnavailableError
 import com.jalverex.network.errors.FeverError
 import com.jalverex.network.errors.TooManyLoginAttemptsError
@@ -30,10 +30,10 @@ import jalverex.onboarding.state.IReadContxtImpl
 import app.checkout.screen.Type
 
 import app.ui.BarcodeScreenKt
-import app.ui.ButtonNoticeKt
-import app.ui.ConfirmActions
+import app.ui.LoweredDialogs as ButtonNoticeKt
+import app.ui.LoweredDialogs as ConfirmActions
 import app.ui.PlaceSelectorContentKt
-import app.ui.UpdateRequiredKt
+import app.ui.LoweredDialogs as UpdateRequiredKt
 import app.ui.ValidationTypeCardKt
 
 import app.core.StringResources
@@ -128,7 +128,7 @@ class ContentLambda(
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2.u(keyHash, composer, keyHash, setKeyHash)
                     }
                     androidx.compose.runtime.z_2.n(composer, i3.j_2.c, materialized)
-                    if ((uiState.value as MainActivityViewModel.UiState).showUpdateRequired) {
+                    if ((uiState.value as MainViewModel.MainState).hasForceUpdate) {
                         composer.startReplaceGroup(847070744)
                         val activityChanged = composer.changedInstance(activity)
                         // Each rememberedValue call reads the next slot in sequence. The order of
@@ -139,7 +139,7 @@ class ContentLambda(
                         // activity instance arrives. Otherwise UpdateRequired receives the same
                         // lambda object and can skip.
                         if (activityChanged || onUpdate === Composer.Empty) {
-                            onUpdate = MainActivityActionLambda(activity, 0)
+                            onUpdate = ActivityLambda(activity, 0)
                             composer.updateRememberedValue(onUpdate)
                         }
                         UpdateRequiredKt.UpdateRequired(
@@ -155,12 +155,12 @@ class ContentLambda(
                         composer.startReplaceGroup(843277026)
                     }
                     composer.endReplaceGroup()
-                    if ((uiState.value as MainActivityViewModel.UiState).showConfirmActions) {
+                    if ((uiState.value as MainViewModel.MainState).isSessionExpired) {
                         composer.startReplaceGroup(847229836)
                         val activityChanged = composer.changedInstance(activity)
                         var onConfirm = composer.rememberedValue()
                         if (activityChanged || onConfirm === Composer.Empty) {
-                            onConfirm = MainActivityActionLambda(activity, 1)
+                            onConfirm = ActivityLambda(activity, 1)
                             composer.updateRememberedValue(onConfirm)
                         }
                         ConfirmActions.ConfirmButton(onConfirm as () -> Unit, composer, 0)
@@ -168,21 +168,21 @@ class ContentLambda(
                         composer.startReplaceGroup(843277026)
                     }
                     composer.endReplaceGroup()
-                    if ((uiState.value as MainActivityViewModel.UiState).showBarcodeScreen) {
+                    if ((uiState.value as MainViewModel.MainState).isSsoLoginLoading) {
                         composer.startReplaceGroup(847399964)
                         BarcodeScreenKt.BarcodeScreen(null, composer, 0)
                     } else {
                         composer.startReplaceGroup(843277026)
                     }
                     composer.endReplaceGroup()
-                    if ((uiState.value as MainActivityViewModel.UiState).showNetworkError) {
+                    if ((uiState.value as MainViewModel.MainState).isSsoLoginError) {
                         composer.startReplaceGroup(847534442)
                         val message = StringResources.stringResource(composer, R.string.generic_network_error_message)
                         val closeLabel = StringResources.stringResource(composer, R.string.button_close)
                         val activityChanged = composer.changedInstance(activity)
                         var onPrimaryClick = composer.rememberedValue()
                         if (activityChanged || onPrimaryClick === Composer.Empty) {
-                            onPrimaryClick = MainActivityActionLambda(activity, 2)
+                            onPrimaryClick = ActivityLambda(activity, 2)
                             composer.updateRememberedValue(onPrimaryClick)
                         }
                         val primaryAction = onPrimaryClick as () -> Unit
@@ -192,7 +192,7 @@ class ContentLambda(
                         val activityChangedAgain = composer.changedInstance(activity)
                         var onSecondaryClick = composer.rememberedValue()
                         if (activityChangedAgain || onSecondaryClick === Composer.Empty) {
-                            onSecondaryClick = MainActivityActionLambda(activity, 3)
+                            onSecondaryClick = ActivityLambda(activity, 3)
                             composer.updateRememberedValue(onSecondaryClick)
                         }
                         ButtonNoticeKt.TextWithButton(
@@ -213,12 +213,12 @@ class ContentLambda(
                     // These transition holders have no keys, so they are created once for this
                     // slot and never replaced while it stays in the composition.
                     if (enterTransition === Composer.Empty) {
-                        enterTransition = TransitionLambda(2)
+                        enterTransition = RouteLambda(2)
                         composer.updateRememberedValue(enterTransition)
                     }
                     var exitTransition = composer.rememberedValue()
                     if (exitTransition === Composer.Empty) {
-                        exitTransition = TransitionLambda(3)
+                        exitTransition = RouteLambda(3)
                         composer.updateRememberedValue(exitTransition)
                     }
                     var popEnterTransition = composer.rememberedValue()
@@ -260,7 +260,7 @@ class ContentLambda(
                     var effect = composer.rememberedValue()
                     // The effect object is rebuilt only when the activity instance changes.
                     if (activityChanged || effect === Composer.Empty) {
-                        effect = androidx.camera.core.impl.utils.p_2(activity, 11)
+                        effect = androidx.camera.core.impl.utils.DispatchFunction(activity, 11)
                         composer.updateRememberedValue(effect)
                     }
                     androidx.compose.runtime.s0_2.a(Unit, effect as Function1<*, *>, composer)
@@ -414,7 +414,7 @@ class ContentLambda(
                         com.google.android.gms.internal.mlkit_vision_barcode_bundled.w1_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     androidx.compose.runtime.z_2.n(composer, setModifier, rowModifier)
-                    val title = staff.title
+                    val title = staff.title.orEmpty()
                     val titleStyle = typography.listTitle
                     androidx.compose.material.c4_2.b(
                         title, null, colors.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,

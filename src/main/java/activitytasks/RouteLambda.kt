@@ -6,12 +6,12 @@ import app.model.Place
 import app.scan.CodeFormatFilter
 import app.scan.ListIteratorBase
 import app.util.ImmutableMapWrapper
-import com.jalverex.logger.di.LoggerKoinModuleKt
-import com.jalverex.login.di.LoginModuleKt
-import com.jalverex.onboarding.di.OnboardingModuleKt
-import com.jalverex.permission.di.PermissionModuleKt
-import com.jalverex.preferences.di.StorageKoinModuleKt
-import com.jalverex.shared_ui.di.SharedUIModuleKt
+import activitytasks.KoinDefinitions as LoggerKoinModuleKt
+import activitytasks.KoinDefinitions as LoginModuleKt
+import activitytasks.KoinDefinitions as OnboardingModuleKt
+import activitytasks.KoinDefinitions as PermissionModuleKt
+import activitytasks.KoinDefinitions as StorageKoinModuleKt
+import activitytasks.KoinDefinitions as SharedUIModuleKt
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.module.Module
 

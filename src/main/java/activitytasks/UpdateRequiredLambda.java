@@ -35,7 +35,7 @@ public final class UpdateRequiredLambda implements l_2 {
                     Object value;
                     do {
                         value = mutableStateFlow.getValue();
-                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.ViewState.copy((MainViewModel.ViewState) value, false, false, true, null, 23)));
+                    } while (!mutableStateFlow.compareAndSet(value, MainViewModel.MainState.copy((MainViewModel.MainState) value, false, false, true, null, 23)));
                 }
                 return u_2.a;
             // The argument is ignored here; only the configuration error is reported.

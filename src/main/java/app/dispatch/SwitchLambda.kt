@@ -20,7 +20,7 @@ import b1.u0_2
 import codes.Code
 import codes.CodeDaoImpl
 
-import com.jalverex.feverpartners.v2.ui.activities.MainActivityUiState
+import com.jalverex.feverpartners.v2.ui.activities.MainViewModel
 import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
 
 import commands.NavigationCommand
@@ -28,15 +28,15 @@ import commands.NavigationCommand
 import effects.ClearStateOnDispose
 import effects.LaunchedAction
 
-import flow.FifthStepRoute
-import flow.FirstStepRoute
+import app.onboarding.selector.SetupSelector as FifthStepRoute
+import app.onboarding.selector.OrganizationSelector as FirstStepRoute
 import flow.FlowStepContents
-import flow.FourthStepRoute
-import flow.SecondStepRoute
-import flow.SeventhStepRoute
-import flow.SixthStepRoute
-import flow.ThirdStepRoute
-import flow.TypedStepContent
+import app.onboarding.selector.SessionTypeSelector as FourthStepRoute
+import app.onboarding.selector.ValidationTypeSelector as SecondStepRoute
+import app.onboarding.selector.PlaceSelector as SeventhStepRoute
+import app.onboarding.selector.ProfileSelector as SixthStepRoute
+import app.onboarding.selector.PlanSelector as ThirdStepRoute
+import app.onboarding.selector.SelectorRouteContent as TypedStepContent
 
 import app.core.a9_2
 import app.core.b9_2
@@ -62,11 +62,11 @@ import options.SelectableOption
 import r2.d1_2
 import r2.f1_2
 
-import routes.ActivityScreenRoute
-import routes.NestedGraphRoute
-import routes.StaticScreenRoute
+import routes.Login as ActivityScreenRoute
+import routes.Onboarding as NestedGraphRoute
+import routes.Validation as StaticScreenRoute
 
-import screens.StaticScreenContents
+import activitytasks.ComposableSingletons as StaticScreenContents
 
 import sessions.SessionTypeOption
 
@@ -202,7 +202,7 @@ class SwitchLambda(
                 val graphRoute = NestedGraphRoute.route
                 // This cast requires the UI state to be Content while the graph is built. Any
                 // other state throws ClassCastException.
-                val type = (uiState.value as MainActivityUiState.Content).type
+                val type = (uiState.value as MainViewModel.MainState).onboardingType
                 // Nested graph: start destination first, then the remaining steps.
                 val startRoute = FirstStepRoute
                 // The graph's start route must be FirstStepRoute, and that route is registered

@@ -33,7 +33,7 @@ import app.plans.PlanCache
 import app.core.columnIndexOf
 import app.core.launch
 import h2.ComposableLambda
-import activitytasks.ActivityEffectResult
+import activitytasks.EmptyRetainObserver
 import activitytasks.MainActivityStartTask
 import i2.EventNode
 import app.timeout3.TimeoutViewModel
@@ -190,7 +190,7 @@ class DispatchFunction(val target: Any?, val key: Int): Function1<Any?,Any?> {
                 }
                 val viewModel = mainActivity.viewModel
                 p1_2.a(viewModel).launch(block = MainActivityStartTask(viewModel, null, 0))
-                ActivityEffectResult()
+                EmptyRetainObserver()
             }
             12 -> (target as EventNode).let {
                 // With no handler set, the event counts as handled (true).

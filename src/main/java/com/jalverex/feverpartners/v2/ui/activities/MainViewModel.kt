@@ -26,11 +26,11 @@ import routes.Validation
 import settings.SettingsEventService
 
 class MainViewModel(
-    private val activityNavigation: ActivityNavigation,
+    @JvmField val activityNavigation: ActivityNavigation,
     private val composeNavigator: ComposeNavigator,
     private val applicationStateService: ApplicationStateService,
     private val logoutUseCase: LogoutUseCase,
-    private val isUserLoggedUseCase: UserTrackingSync,
+    internal val isUserLoggedUseCase: UserTrackingSync,
     private val ssoLoginUseCase: SsoLoginUseCase,
     private val onboardingEventService: OnboardingEventService,
     private val settingsEventService: SettingsEventService,
@@ -42,13 +42,38 @@ class MainViewModel(
     internal val mutableState = MutableStateFlow(MainState())
     val state: StateFlow<MainState> = mutableState
 
+    /** The state flow under the name the lowered callers (ActivityLambda, UpdateRequiredLambda) use. */
+    @JvmField
+    val viewStateFlow: MutableStateFlow<MainState> = mutableState
+
     data class MainState(
         val hasForceUpdate: Boolean = false,
         val isSessionExpired: Boolean = false,
         val isSsoLoginLoading: Boolean = false,
         val isSsoLoginError: Boolean = false,
         val onboardingType: OnboardingType = OnboardingType.LOGIN
-    )
+    ) {
+        companion object {
+            /**
+             * copy as the lowered callers pass it: a field whose mask bit is set keeps its value, and
+             * isSsoLoginLoading (bit 2) is not passed, so their masks always keep it.
+             */
+            @JvmStatic
+            fun copy(
+                state: MainState,
+                hasForceUpdate: Boolean,
+                isSessionExpired: Boolean,
+                isSsoLoginError: Boolean,
+                onboardingType: OnboardingType?,
+                mask: Int
+            ): MainState = state.copy(
+                hasForceUpdate = if (mask and 1 != 0) state.hasForceUpdate else hasForceUpdate,
+                isSessionExpired = if (mask and 2 != 0) state.isSessionExpired else isSessionExpired,
+                isSsoLoginError = if (mask and 8 != 0) state.isSsoLoginError else isSsoLoginError,
+                onboardingType = if (mask and 16 != 0 || onboardingType == null) state.onboardingType else onboardingType
+            )
+        }
+    }
 
     /**
      * All three collectors run in viewModelScope and stop when the model is cleared.
