@@ -22,14 +22,17 @@ class CodeDatabase(private val database: RoomDatabase) : CodeRepository {
 
     val profileIdsConverter = StringListCodec()
 
-    private val codeInsertAdapter = object : EntityInsertAdapter<CodeDB>() {
+    /** The insert adapter of the codes table; its bind is open to the merged DAO bodies (SwitchLambda 12). */
+    internal inner class CodeInsertAdapter : EntityInsertAdapter<CodeDB>() {
         override fun createQuery(): String =
             "INSERT OR ABORT INTO `codes` (`id`,`validation_code`,`customer_name`,`plan_name`,`session_label`,`session_start`,`is_validated`,`validation_mode`,`pending_to_validate`,`plan_ids`,`validation_time`,`expirationDate`,`validated_profile_ids`,`pending_profile_ids_to_validate`,`setup_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-        override fun bind(statement: SQLiteStatement, entity: CodeDB) {
+        public override fun bind(statement: SQLiteStatement, entity: CodeDB) {
             bindCode(statement, entity)
         }
     }
+
+    internal val codeInsertAdapter = CodeInsertAdapter()
 
     private val codeUpdateAdapter = object : EntityDeleteOrUpdateAdapter<CodeDB>() {
         override fun createQuery(): String =

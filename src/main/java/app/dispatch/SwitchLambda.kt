@@ -17,8 +17,8 @@ import androidx.compose.runtime.w3_2
 
 import b1.u0_2
 
-import codes.Code
-import codes.CodeDaoImpl
+import app.codes.CodeDB as Code
+import app.codes.CodeDatabase as CodeDaoImpl
 
 import com.jalverex.feverpartners.v2.ui.activities.MainViewModel
 import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
@@ -62,13 +62,17 @@ import options.SelectableOption
 import r2.d1_2
 import r2.f1_2
 
+import t2.c0
+
+import k1.c
+
 import routes.Login as ActivityScreenRoute
 import routes.Onboarding as NestedGraphRoute
 import routes.Validation as StaticScreenRoute
 
 import activitytasks.ComposableSingletons as StaticScreenContents
 
-import sessions.SessionTypeOption
+import app.onboarding.sessiontypes.SessionTypeState as SessionTypeOption
 
 import settings.SettingItem
 
@@ -87,7 +91,7 @@ class SwitchLambda(
         when (branch) {
             0 -> {
                 val onToggle = first as Function2<Any?, Any?, Unit>
-                val listener = second as FeatureListener
+                val listener = second as PlanState
                 val checked = p as Boolean
                 onToggle.invoke(listener.plan, checked)
                 return Unit
@@ -187,9 +191,9 @@ class SwitchLambda(
                 // The two rows are built with indices 0 and 1, in the same order as the two
                 // actions.
                 val firstRow = ActionRowContent(0, firstAction)
-                k1.h.b(scope, null, h2.d_2(1935717565, true, firstRow), 3)
+                k1.b(scope, null, h2.d_2(1935717565, true, firstRow), 3)
                 val secondRow = ActionRowContent(1, secondAction)
-                k1.h.b(scope, null, h2.d_2(1297424884, true, secondRow), 3)
+                k1.b(scope, null, h2.d_2(1297424884, true, secondRow), 3)
                 return Unit
             }
             9 -> {
@@ -364,7 +368,7 @@ class SwitchLambda(
                 val focusManager = second as p2.m_2
                 // The callback runs before the focus manager is called.
                 onDone.invoke()
-                p2.m_2.a(focusManager)
+                focusManager.clearFocus()
                 return Unit
             }
             18 -> {
