@@ -26,7 +26,7 @@ import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
 import commands.NavigationCommand
 
 import effects.ClearStateOnDispose
-import effects.LaunchedAction
+import app.coroutines2.MultiCaseSuspendLambda as LaunchedAction
 
 import app.onboarding.selector.SetupSelector as FifthStepRoute
 import app.onboarding.selector.OrganizationSelector as FirstStepRoute
@@ -41,11 +41,11 @@ import app.onboarding.selector.SelectorRouteContent as TypedStepContent
 import app.core.a9_2
 import app.core.b9_2
 
-import items.ItemContentTypes
-import items.ItemKeys
+import app.dispatch.ItemTypeAccessor as ItemContentTypes
+import app.dispatch.ItemKeyAccessor as ItemKeys
 import items.ItemRowContent
 import items.ItemsState
-import items.NoContentType
+import app.dispatch.NullKeyProvider as NoContentType
 
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
@@ -54,8 +54,8 @@ import lists.ItemListModel
 
 import nav.Navigator
 
-import observers.ActivityLifecycleObserver
-import observers.ActivityObserverDisposer
+import login.LoginViewModel as ActivityLifecycleObserver
+import login.ViewModelDisposable as ActivityObserverDisposer
 
 import options.SelectableOption
 
