@@ -2,11 +2,11 @@ package activitytasks
 
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import app.plan.PlanScreen
-import app.core.ScannerScreen
-import app.ui.HomeScreen
+import activitytasks.RouteScreens.PlanScreen
+import activitytasks.RouteScreens.ScannerScreen
+import activitytasks.RouteScreens.HomeScreen
 import app.ui.SelectorScreen
-import app.ui.SettingsScreen
+import activitytasks.RouteScreens.SettingsScreen
 
 /**
  * Index picks the screen. Any value outside 0 to 3, negatives included, gives SettingsScreen

@@ -80,7 +80,7 @@ public final class ComposeLambda implements p_2 {
             case 1:
                 // first must be a non-null BookingQuestions. Its questions list may be null, and
                 // then only the header section is drawn.
-                List bookingQuestions = ((BookingQuestions) obj5).questions;
+                List bookingQuestions = ((BookingQuestions) obj5).getBookingQuestions();
                 AppTypography lightFeverTypography = (AppTypography) obj4;
                 TicketColors lightThemeColors = (TicketColors) obj3;
                 o_2 composer2 = (o_2) obj;

@@ -38,6 +38,7 @@ fun ListContainer(
 /**
  * paddingStart is applied on both horizontal sides and paddingEnd is applied as vertical padding.
  */
+@JvmName("ListSectionWithDivider")
 @Composable
 fun ListSectionWithDivider(
     showDivider: Boolean = true,
