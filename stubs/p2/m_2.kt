@@ -1,5 +1,4 @@
-// Stands in for androidx.compose.ui.focus.FocusManager (ui 1.7.6), shortened to p2.m_2 (read only by
-// Kotlin files).
+// Stands in for the shortened name of androidx.compose.ui.focus.FocusManager (ui 1.7.6).
 package p2
 
 typealias m_2 = androidx.compose.ui.focus.FocusManager

@@ -1,5 +1,5 @@
-// Stands in for material3 1.3.1's RadioButtonTokens, shortened to z1.q_2: c = IconSize as a raw Dp
-// value.
+// Stands in for the shortened name of androidx.compose.material3.tokens.RadioButtonTokens (material3
+// 1.3.1, internal there): c = IconSize as a raw Dp value.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package z1

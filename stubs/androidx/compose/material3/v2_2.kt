@@ -1,9 +1,7 @@
-// Stands in for material3 1.3.1's RadioButtonKt, shortened to androidx.compose.material3.v2_2:
-// c = RadioStrokeWidth as a raw Dp value (private to the library, read by reflection).
+// Stands in for the shortened name of androidx.compose.material3.RadioButtonKt (material3 1.3.1):
+// c = RadioStrokeWidth (private there, 2.dp) as a raw Dp value.
 package androidx.compose.material3
 
 object v2_2 {
-    @JvmField
-    val c: Float = Class.forName("androidx.compose.material3.RadioButtonKt")
-        .getDeclaredField("RadioStrokeWidth").apply { isAccessible = true }.getFloat(null)
+    const val c: Float = 2f
 }

@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.runtime.Recomposer (compose runtime 1.7.6), shortened to o2_2 (read
-// only by Kotlin files; its private fields stateLock, closeCause and _state are read as b, d and t by
-// extensions in the caller's package).
+// Stands in for the shortened name of androidx.compose.runtime.Recomposer (compose runtime 1.7.6).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package androidx.compose.runtime
 
 typealias o2_2 = Recomposer

@@ -1,6 +1,6 @@
-// Stands in for androidx.compose.runtime.CompositionImpl (compose runtime 1.7.6, internal), shortened
-// to y_2, through the ControlledComposition it implements (read only by Kotlin files; B =
-// recordWriteOf is an extension in the caller's package).
+// Stands in for the shortened name of androidx.compose.runtime.CompositionImpl (compose runtime 1.7.6).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package androidx.compose.runtime
 
-typealias y_2 = ControlledComposition
+typealias y_2 = CompositionImpl

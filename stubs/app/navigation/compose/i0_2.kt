@@ -1,7 +1,7 @@
-// Stands in for androidx.navigation.compose.NavHostKt (navigation-compose 2.9.0), shortened to
-// app.navigation.compose.i0_2: b = NavHost(navController, startDestination, enterTransition,
-// exitTransition, popEnterTransition, popExitTransition, builder) in its lowered argument list, the
-// other arguments at their defaults.
+// Stands in for the shortened name of androidx.navigation.compose.NavHostKt (navigation-compose
+// 2.9.0) in the lowered argument lists the callers use (parameters R8 dropped take their defaults):
+// a = NavHost(navController, graph, contentAlignment, enter/exit/popEnter/popExit transitions),
+// b = NavHost(navController, startDestination, transitions, builder).
 package app.navigation.compose
 
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -9,14 +9,45 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.callComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import h2.loweredAs
 
 object i0_2 {
     @JvmStatic
-    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @Suppress("UNUSED_PARAMETER")
+    fun a(
+        navController: NavHostController,
+        graph: NavGraph,
+        contentAlignment: Alignment,
+        enterTransition: Function1<*, *>,
+        exitTransition: Function1<*, *>,
+        popEnterTransition: Function1<*, *>,
+        popExitTransition: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+    ) {
+        callComposable(composer) {
+            NavHost(
+                navController,
+                graph,
+                Modifier,
+                contentAlignment,
+                loweredAs<AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition>(enterTransition),
+                loweredAs<AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition>(exitTransition),
+                loweredAs<AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition>(popEnterTransition),
+                loweredAs<AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition>(popExitTransition),
+            )
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
     fun b(
         navController: NavHostController,
         startDestination: String,
@@ -30,13 +61,13 @@ object i0_2 {
     ) {
         callComposable(composer) {
             NavHost(
-                navController = navController,
-                startDestination = startDestination,
-                enterTransition = enterTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
-                exitTransition = exitTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
-                popEnterTransition = popEnterTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
-                popExitTransition = popExitTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
-                builder = builder as NavGraphBuilder.() -> Unit,
+                navController,
+                startDestination,
+                enterTransition = loweredAs<AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition>(enterTransition),
+                exitTransition = loweredAs<AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition>(exitTransition),
+                popEnterTransition = loweredAs<AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition>(popEnterTransition),
+                popExitTransition = loweredAs<AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition>(popExitTransition),
+                builder = loweredAs<NavGraphBuilder.() -> Unit>(builder),
             )
         }
     }
