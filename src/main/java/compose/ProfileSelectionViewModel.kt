@@ -21,17 +21,17 @@ import uistate.InitialState
 import uistate.ProfileState
 import uistate.ProfilesLoadedState
 
-internal class ProfileSelectionViewModel(
-    private val type: OnboardingType,
+class ProfileSelectionViewModel(
+    val type: OnboardingType,
     getSavedSetupUseCase: SetupRepository,
     private val getProfilesUseCase: OrganizationSetupDependencies,
     private val getSavedProfilesUseCase: ProfilesRepository,
-    private val saveProfilesUseCase: SaveProfilesUseCase,
-    private val deleteSavedPlaceUseCase: PreferencesWrapper,
-    private val deleteSavedPlansUseCase: PlanDependencies,
-    private val deleteSavedSessionTypesUseCase: DeleteSavedSessionTypesUseCase,
-    private val composeNavigator: ComposeNavigator,
-    private val onboardingEventService: OnboardingEventService
+    val saveProfilesUseCase: SaveProfilesUseCase,
+    val deleteSavedPlaceUseCase: PreferencesWrapper,
+    val deleteSavedPlansUseCase: PlanDependencies,
+    val deleteSavedSessionTypesUseCase: DeleteSavedSessionTypesUseCase,
+    val composeNavigator: ComposeNavigator,
+    val onboardingEventService: OnboardingEventService
 ) : ViewModel() {
 
     /**
@@ -42,6 +42,9 @@ internal class ProfileSelectionViewModel(
     val completeButtonState = MutableStateFlow(BottomState(false))
 
     var profiles: List<Profile> = emptyList()
+
+    /** The onboarding type under the name the finish callback reads (OnFinish(setupType)). */
+    val setupType: OnboardingType get() = type
 
     /**
      * filterProfiles publishes a copy, so a later change here shows only after another

@@ -16,8 +16,8 @@ import activitytasks.ComposeLambda as ActivityContent
 import activitytasks.ScreenViewTracker as DestinationChangeListener
 import navigation.NavigationHandler
 import app.places.search.PlacesSearchViewModel
-import app.screens.PlacesSearchScreen
-import app.screens.SetupsScreen
+import app.ui.PlaceSelectorContent as PlacesSearchScreen
+import app.ui.SetupSelectorContent as SetupsScreen
 import app.screens.StateCollectors
 import app.screens.ValidationScreen
 import app.session.ValidationSessionViewModel
@@ -28,7 +28,9 @@ import app.views.Validation
 import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
 import java.util.Arrays
 import jalverex.onboarding.state.SetupsViewModel
-import onboarding.ui.OnboardingScreen
+import onboarding.ui.OnboardingScreens as OnboardingScreen
+import androidx.compose.runtime.callComposable
+import androidx.compose.runtime.collectAsState
 import app.compose3.AccountSession
 import app.compose3.ValidationSettingsViewModel
 
@@ -58,7 +60,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
             0 -> {
                 val screen = captured
                 val composer = p as Composer
-                OnboardingScreen.renderPlansScreen(screen as PlansViewModel, composer, updateChangedFlags(1))
+                callComposable(composer) { OnboardingScreen.PlanScreen(screen as PlansViewModel) }
                 return kotlin.Unit
             }
             1 -> {
@@ -273,7 +275,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
             6 -> {
                 val screen = captured
                 val composer = p as Composer
-                SetupsScreen.render(screen as SetupsViewModel, composer, updateChangedFlags(1))
+                callComposable(composer) { (screen as SetupsViewModel).let { vm -> SetupsScreen(vm.headerState.collectAsState().value, vm.uiState.collectAsState().value, onBack = vm::onBackIconClick, onSearch = vm::onSearchTextChange, onSetupSelected = vm::onTryAgainClick, onClose = vm::onSetupClick) } }
                 return kotlin.Unit
             }
             7 -> {
@@ -500,7 +502,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
             else -> {
                 val viewModel = captured
                 val composer = p as Composer
-                PlacesSearchScreen.render(viewModel as PlacesSearchViewModel, composer, updateChangedFlags(1))
+                callComposable(composer) { (viewModel as PlacesSearchViewModel).let { vm -> PlacesSearchScreen(vm.headerState.collectAsState().value, vm.uiState.collectAsState().value, onBack = vm::onBackIconClick, onRetry = vm::onTryAgainClick, onSelect = vm::onPlaceClick, onSearch = vm::onSearchTextChange, onMenuItemClick = vm::onMenuItemClick) } }
                 return kotlin.Unit
             }
         }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import navigation.ComposeNavigator
 import app.navigation2.ComposeDestination
+import app.navigation2.ComposePopUp
 import plans.ExperimentPlansUseCase
 import plans.PlansSyncUseCase
 import plans.UnavailablePlans
@@ -28,7 +29,7 @@ class OrganizationSelectorViewModel constructor(
     private val saveOrganizationUseCase: OrganizationSwitcher,
     private val isValidationTypeRoutingEnabledUseCase: ExperimentPlansUseCase,
     private val getPlansByValidationTypeUseCase: PlansSyncUseCase,
-    private val composeNavigator: ComposeNavigator,
+    val composeNavigator: ComposeNavigator,
 ) : ViewModel() {
     val uiState: MutableStateFlow<OrganizationSelectorUIState> =
         MutableStateFlow(OrganizationSelectorUIState.Loading)
@@ -36,11 +37,11 @@ class OrganizationSelectorViewModel constructor(
      * -1 means no page has loaded yet. Only a successful load moves it forward, so a page that
      * failed can be requested again.
      */
-    private var lastRequestedPage: Int = -1
-    private var loadPageJob: Job? = null
-    private var saveJob: Job? = null
-    private var organizationsCache: List<Organization> = emptyList()
-    private val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
+    var lastRequestedPage: Int = -1
+    var loadPageJob: Job? = null
+    var saveJob: Job? = null
+    var organizationsCache: List<Organization> = emptyList()
+    val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
 
     init {
         launchSetup()
@@ -75,12 +76,35 @@ class OrganizationSelectorViewModel constructor(
         }
     }
 
+    /** The page the list asks for (paging footer, retry), with the search text in force. */
+    fun load(page: Int, query: String) = loadPage(page, query)
+
+    fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
+
+    fun onSearchTextChange(text: String) {
+        searchQuery.value = text
+    }
+
+    /** Retry of the first page after its error. */
+    fun onTryAgainClick() = load(configuration.initialPage, searchQuery.value)
+
+    /** Retry of a later page from the footer's error item. */
+    fun onOrganizationsTryAgainClick(page: Int) = load(page, searchQuery.value)
+
+    fun onLoadNextOrganizationsPage(page: Int) = load(page, searchQuery.value)
+
+    /** Repeated taps while a save runs start no second save. */
+    fun onOrganizationClick(organization: Organization) {
+        if (saveJob?.isActive != true) selectOrganization(organization)
+    }
+
     private fun launchSetup() {
         viewModelScope.launch {
             // Each query restarts from the first page. Resetting lastRequestedPage to -1 lets
             // loadPage accept the initial page again.
             searchQuery.collect { query ->
                 lastRequestedPage = -1
+                loadPageJob?.cancel()
                 loadPage(configuration.initialPage, query)
             }
         }
@@ -114,7 +138,7 @@ class OrganizationSelectorViewModel constructor(
     }
 
     fun selectOrganization(organization: Organization) {
-        viewModelScope.launch {
+        saveJob = viewModelScope.launch {
             // The save completes before the route is resolved and navigation starts.
             saveOrganizationUseCase.saveOrganization(organization)
             // A failed or null result counts as disabled, which sends the user to the place

@@ -5,6 +5,6 @@ import app.prefs2.PreferenceStore
 /**
  * Keeps feverPreferences privately and declares no members.
  */
-internal class PreferencesWrapper(private val feverPreferences: PreferenceStore) {
+class PreferencesWrapper(private val feverPreferences: PreferenceStore) {
 
 }

@@ -8,5 +8,8 @@ import vh.TimeProvider
  */
 class TrackingRepository(
     private val feverPreferences: PreferenceStore,
-    private val trackingService: TimeProvider
-)
+    val trackingService: TimeProvider
+) {
+    /** The store the chosen place is saved in ("PLACE"). */
+    val preferences: PreferenceStore get() = feverPreferences
+}

@@ -5,7 +5,7 @@ import app.model.SessionType
 /**
  * Equality covers both fields, so flipping checked gives an unequal instance.
  */
-internal data class SessionTypeState(
+data class SessionTypeState(
     val sessionType: SessionType,
     val checked: Boolean,
 )

@@ -26,18 +26,18 @@ import profilestate.ProfileState
  * The two init coroutines run independently, so saved session types load without waiting for
  * navigation or the dynamic QR configuration.
  */
-internal class SessionTypeViewModel(
-    private val type: OnboardingType,
-    private val getSavedPlaceUseCase: PlaceRepository,
-    private val getSessionTypeUseCase: SessionDataRepository,
+class SessionTypeViewModel(
+    val type: OnboardingType,
+    val getSavedPlaceUseCase: PlaceRepository,
+    val getSessionTypeUseCase: SessionDataRepository,
     private val getSavedSessionTypesUseCase: SessionTypesStore,
-    private val saveSessionTypesUseCase: PreferencesWrapper,
-    private val deleteSavedSetupUseCase: PreferencesHolder,
-    private val deleteSavedProfilesUseCase: ProfilesPreferencesHolder,
-    private val isDynamicQrFeatureEnabledUseCase: DynamicQrExperimentChecker,
-    private val dynamicQrConfigurationLoaderUseCase: DynamicQrConfigurationLoaderUseCase,
-    private val composeNavigator: ComposeNavigator,
-    private val onboardingEventService: OnboardingEventService,
+    val saveSessionTypesUseCase: PreferencesWrapper,
+    val deleteSavedSetupUseCase: PreferencesHolder,
+    val deleteSavedProfilesUseCase: ProfilesPreferencesHolder,
+    val isDynamicQrFeatureEnabledUseCase: DynamicQrExperimentChecker,
+    val dynamicQrConfigurationLoaderUseCase: DynamicQrConfigurationLoaderUseCase,
+    val composeNavigator: ComposeNavigator,
+    val onboardingEventService: OnboardingEventService,
 ) : ViewModel() {
     internal val uiState = MutableStateFlow(
         Header(
@@ -46,7 +46,7 @@ internal class SessionTypeViewModel(
     )
     internal val sessionTypesState: MutableStateFlow<ProfileState> = MutableStateFlow(InitialState())
     internal val loadingState = MutableStateFlow(LoadingState(true))
-    private var sessionTypeStates: List<SessionTypeState> = emptyList()
+    var sessionTypeStates: List<SessionTypeState> = emptyList()
 
     init {
         viewModelScope.launch {

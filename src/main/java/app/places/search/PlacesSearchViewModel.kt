@@ -19,6 +19,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.ComposeNavigator
+import app.navigation2.ComposeDestination
+import app.navigation2.ComposePopUp
+import app.onboarding.selector.PlanSelectorRoute
+import app.onboarding.selector.SetupSelectorRoute
+import app.validation3.ValidationEvent
 
 class PlacesSearchViewModel(
     val getSavedOrganizationNameUseCase: GetSavedOrganizationNameUseCase,
@@ -74,6 +79,31 @@ class PlacesSearchViewModel(
             )
         }
     }
+
+    /** The place saver under the name the place callback reads. */
+    val placePreferenceUseCase: UpdateVisiblePlacesUseCase get() = savePlaceUseCase
+
+    /** The navigator under the name the place callback reads. */
+    val navigator: ComposeNavigator get() = composeNavigator
+
+    fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
+
+    fun onTryAgainClick() = resetState()
+
+    fun onSearchTextChange(query: String) {
+        headerState.update { header -> header.copy(searchText = query) }
+        filterPlaces()
+    }
+
+    /** Stores the place under "PLACE", tracks its city, then goes on to the plans. */
+    fun onPlaceClick(place: Place) {
+        placePreferenceUseCase.preferences.putValue(place, Place::class.java, "PLACE")
+        placePreferenceUseCase.trackingService.registerSuperProperties(ValidationEvent.PlanCity(place.city))
+        navigator.navigateToDeepLink(ComposeDestination(PlanSelectorRoute.route))
+    }
+
+    /** The menu of the header: access-control setups instead of places. */
+    fun onMenuItemClick() = composeNavigator.navigateToDeepLink(ComposeDestination(SetupSelectorRoute.route))
 
     fun filterPlaces() {
         // Place or city name matches case-insensitively, and an empty query keeps every place.

@@ -5,6 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.errors.OrganizationAccess
 import app.errors.TrackingDependencies
 import navigation.ComposeNavigator
+import app.navigation2.ComposeDestination
+import app.navigation2.ComposePopUp
+import app.onboarding.selector.PlanSelectorRoute
+import app.validation3.ValidationEvent
 import app.organization.OrganizationPreferences
 import app.core.ContextRunner
 import app.model.Setup
@@ -21,17 +25,17 @@ import plans.GetSavedPlansUseCase
 class SetupsViewModel(
     getSavedOrganizationNameUseCase: OrganizationPreferences,
     private val getSetupsUseCase: OrganizationAccess,
-    private val saveSetupUseCase: TrackingDependencies,
+    val saveSetupUseCase: TrackingDependencies,
     private val isValidationTypeRoutingEnabledUseCase: ExperimentPlansUseCase,
     private val getSavedPlansByValidationTypeUseCase: GetSavedPlansUseCase,
-    private val composeNavigator: ComposeNavigator
+    val composeNavigator: ComposeNavigator
 ) : ViewModel() {
 
-    private val headerState = MutableStateFlow(Header(""))
+    val headerState = MutableStateFlow(Header(""))
     /**
      * Stays InitialState until the first getSetups call completes.
      */
-    private val uiState = MutableStateFlow<ProfileState>(InitialState())
+    val uiState = MutableStateFlow<ProfileState>(InitialState())
     /**
      * Holds the full unfiltered list that every search is run against.
      */
@@ -58,6 +62,24 @@ class SetupsViewModel(
         // ProfilesLoadedState.
         setups = getSetupsUseCase().getOrNull() ?: emptyList()
         filterSetups()
+    }
+
+    fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
+
+    fun onTryAgainClick() {
+        ContextRunner.launch(viewModelScope) { getSetups() }
+    }
+
+    fun onSearchTextChange(query: String) {
+        headerState.update { header -> header.copy(searchText = query) }
+        filterSetups()
+    }
+
+    /** Stores the setup under "SETUP", tracks it, then goes on to the plans. */
+    fun onSetupClick(setup: Setup) {
+        saveSetupUseCase.preferences.putValue(setup, Setup::class.java, "SETUP")
+        saveSetupUseCase.trackingService.registerSuperProperties(ValidationEvent.ValidationSetup(setup))
+        composeNavigator.navigateToDeepLink(ComposeDestination(PlanSelectorRoute.route))
     }
 
     /**
