@@ -5,7 +5,7 @@ package app.state
  * ([ProfilesLoadedState], whose value is the screen's own list type: Places, PlanList, Setups,
  * ProfileSelection, SessionTypeList).
  */
-sealed interface ProfileState
+interface ProfileState
 
 /** Loading: the screens show the spinner. */
 class InitialState : ProfileState {

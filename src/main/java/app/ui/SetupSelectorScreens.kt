@@ -213,9 +213,9 @@ internal fun SetupsContent(
     // Error comes from the onboarding UI state package, not from jalverex.setups like the other two
     // states.
     when (state) {
-        is InitialState -> LoadingContent(modifier = modifier)
+        is InitialState -> SetupsLoadingContent(modifier = modifier)
 
-        is Error -> ErrorContent(
+        is Error -> SetupsErrorContent(
             modifier = modifier,
             onRetry = onClick,
         )
@@ -229,7 +229,7 @@ internal fun SetupsContent(
 }
 
 @Composable
-private fun ErrorContent(
+private fun SetupsErrorContent(
     modifier: Modifier = Modifier,
     onRetry: () -> Unit,
 ) {
@@ -241,7 +241,7 @@ private fun ErrorContent(
 }
 
 @Composable
-private fun LoadingContent(
+private fun SetupsLoadingContent(
     modifier: Modifier = Modifier,
     colors: TicketColors = LocalTypography.current,
 ) = Box(

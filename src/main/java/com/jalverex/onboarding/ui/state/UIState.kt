@@ -1,5 +1,6 @@
 package com.jalverex.onboarding.ui.state
 
+import app.state.ProfileState
 import com.jalverex.network.errors.FeverError
 
 /**
@@ -10,6 +11,6 @@ sealed interface UIState {
      * Plain class, not object, so two Loading instances never compare equal.
      */
     class Loading : UIState
-    data class Error<T>(val feverError: FeverError) : UIState
+    data class Error(val feverError: FeverError) : UIState, ProfileState
     data class Success(val data: Any?) : UIState
 }
