@@ -7,6 +7,11 @@ import com.jalverex.network.model.fold
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.events.OnFinish
+import app.navigation2.ComposePopUp
+import com.jalverex.network.model.Result
+import com.jalverex.onboarding.ui.state.UIState
+import com.squareup.moshi.Types
 import unnamed.SessionTypesStore
 import onboardingtype.OnboardingType
 import app.sort.PlaceRepository
@@ -64,6 +69,7 @@ class SessionTypeViewModel(
         }
         viewModelScope.launch {
             loadSavedSessionTypes()
+            loadSessionTypes()
         }
     }
 
@@ -88,10 +94,10 @@ class SessionTypeViewModel(
     }
 
     /**
-     * The match is exact but ignores case. For example, "Yoga" matches "yoga" but not "Yoga Flow".
+     * The match ignores case: "yoga" matches "Yoga" and "Yoga Flow"; an empty search matches all.
      */
     fun getSessionTypesForPlace() = sessionTypeStates.filter { sessionType ->
-        sessionType.sessionType.label.equals(
+        sessionType.sessionType.label.contains(
             uiState.value.searchText,
             ignoreCase = true,
         )
@@ -136,4 +142,107 @@ class SessionTypeViewModel(
             }
     }
 
+
+    /**
+     * Shows the saved place, then fetches the session types of the saved plans; the saved
+     * selection checks them, and an empty saved list stands for every type selected.
+     */
+    suspend fun loadSessionTypes() {
+        getSavedPlaceUseCase.getPlace().fold { place -> uiState.update { it.copy(placeName = place.name) } }
+        sessionTypesState.update { InitialState() }
+        @Suppress("UNCHECKED_CAST")
+        (getSessionTypeUseCase.fetchSessionData() as Result<List<SessionType>>).fold(
+            onError = { error ->
+                sessionTypesState.update { UIState.Error(error) }
+                loadingState.update { it.copy(isEnabled = true) }
+            },
+            onSuccess = { fetched ->
+                val saved = getSavedSessionTypesUseCase.getSessionTypes().data
+                sessionTypeStates = fetched.map { sessionType ->
+                    SessionTypeState(sessionType, saved.isEmpty() || saved.any { it.id == sessionType.id })
+                }
+                loadingState.value = LoadingState(false)
+                updateSelectionState()
+            },
+        )
+    }
+
+    fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
+
+    fun onTryAgainClick() {
+        viewModelScope.launch { loadSessionTypes() }
+    }
+
+    /**
+     * A shorter search whose letters all appear in order in the previous one keeps the checks;
+     * any other change of the search unchecks every session type.
+     */
+    fun onSearchTextChange(query: String) {
+        val previous = uiState.value.searchText
+        uiState.update { it.copy(searchText = query) }
+        if (query != previous) {
+            var matched = 0
+            var position = 0
+            while (matched < query.length && position < previous.length) {
+                if (query[matched] == previous[position]) matched++
+                position++
+            }
+            if (!(query.length < previous.length && matched == query.length)) {
+                val sessionTypes = sessionTypeStates.map { it.sessionType }
+                if (sessionTypes.isNotEmpty()) updateCheckedSessionTypes(sessionTypes, false)
+            }
+        }
+        updateSelectionState()
+    }
+
+    fun onSelectAllVisibleClick() = setVisibleChecked(true)
+
+    fun onDeselectAllVisibleClick() = setVisibleChecked(false)
+
+    private fun setVisibleChecked(checked: Boolean) {
+        val sessionTypes = getMatchingSessionTypes()
+        if (sessionTypes.isNotEmpty()) {
+            updateCheckedSessionTypes(sessionTypes, checked)
+            updateSelectionState()
+        }
+    }
+
+    fun onSessionTypeClick(sessionTypeState: SessionTypeState) {
+        val current = sessionTypeStates.first { it.sessionType.id == sessionTypeState.sessionType.id }
+        updateCheckedSessionTypes(listOf(current.sessionType), !current.checked)
+        updateSelectionState()
+    }
+
+    fun onSessionTypeCheckedChange(sessionTypeState: SessionTypeState, checked: Boolean) {
+        updateCheckedSessionTypes(listOf(sessionTypeState.sessionType), checked)
+        updateSelectionState()
+    }
+
+    /**
+     * Saves the checked session types ("SESSION_TYPES"; all checked is saved as an empty list) after
+     * dropping the saved setup and profiles. With dynamic QR on, its configuration is fetched anew
+     * first; a failure shows the error and enables Finish again. Then onboarding finishes.
+     */
+    fun onContinueClick() {
+        viewModelScope.launch {
+            loadingState.update { it.copy(isEnabled = false) }
+            deleteSavedSetupUseCase.preferences.remove("SETUP")
+            deleteSavedProfilesUseCase.feverPreferences.remove("PROFILES")
+            val selected = sessionTypeStates.filter { it.checked }.map { it.sessionType }
+            val sessionTypes = selected.takeIf { it.size != sessionTypeStates.size } ?: emptyList()
+            val type = Types.newParameterizedType(List::class.java, SessionType::class.java)
+            saveSessionTypesUseCase.feverPreferences.putObject("SESSION_TYPES", sessionTypes, type)
+            if (!isDynamicQrFeatureEnabledUseCase.isExperimentEnabled()) {
+                onboardingEventService.sendEvent(OnFinish(this@SessionTypeViewModel.type))
+                return@launch
+            }
+            dynamicQrConfigurationLoaderUseCase.loadConfigurations(true).fold(
+                onError = { error ->
+                    sessionTypesState.update { UIState.Error(error) }
+                    loadingState.update { it.copy(isEnabled = true) }
+                },
+                onSuccess = { onboardingEventService.sendEvent(OnFinish(this@SessionTypeViewModel.type)) },
+            )
+        }
+    }
 }
