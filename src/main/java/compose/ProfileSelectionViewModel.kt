@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.ComposeNavigator
+import app.events.OnFinish
+import app.navigation2.ComposePopUp
+import app.plans.PlanCache
+import com.squareup.moshi.Types
 import onboarding.OnboardingType
 import app.sort.PreferencesWrapper
 import plan.PlanDependencies
@@ -92,4 +96,57 @@ class ProfileSelectionViewModel(
         }
     }
 
+
+    /** The list state under the name the profile screen reads. */
+    val profileState: MutableStateFlow<ProfileState> get() = loadingState
+
+    /** The Finish button state under the name the profile screen reads. */
+    val filterState: MutableStateFlow<BottomState> get() = completeButtonState
+
+    /** The header state under the name the search callback reads. */
+    val searchState: MutableStateFlow<SearchHeader> get() = setupState
+
+    fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
+
+    fun onSearchTextChange(query: String) {
+        setupState.update { it.copy(searchText = query) }
+        filterProfiles()
+    }
+
+    /** Loads the profiles of the saved setup again after an error. */
+    fun onTryAgainClick() {
+        viewModelScope.launch {
+            getProfilesUseCase.getProfiles().fold(onSuccess = { profileList: List<Profile> ->
+                profiles = profileList
+                filterProfiles()
+            })
+        }
+    }
+
+    /** Selects the profile, or unselects it when it was selected. */
+    fun onProfileToggle(profile: Profile) {
+        selectedProfileIds = if (profile.id in selectedProfileIds) selectedProfileIds - profile.id else selectedProfileIds + profile.id
+        filterProfiles()
+    }
+
+    /**
+     * With at least one profile selected: the saved place, plans and session types are removed,
+     * the selected profiles are saved under "PROFILES" and OnFinish is sent.
+     */
+    fun onFinishClick() {
+        val selected = profiles.filter { it.id in selectedProfileIds }
+        if (selected.isEmpty()) return
+        deleteSavedPlaceUseCase.preferences.remove("PLACE")
+        (deleteSavedPlansUseCase.planMemory as PlanCache).planCache.evictAll()
+        with(deleteSavedPlansUseCase.feverPreferences) {
+            remove("PLANS")
+            remove("VALIDATE_PLAN")
+            remove("VALIDATE_SESSIONS")
+            remove("VALIDATE_LABEL")
+        }
+        deleteSavedSessionTypesUseCase.preferences.remove("SESSION_TYPES")
+        val type = Types.newParameterizedType(List::class.java, Profile::class.java)
+        saveProfilesUseCase.feverPreferences.putList("PROFILES", selected, type)
+        onboardingEventService.sendEvent(OnFinish(setupType))
+    }
 }

@@ -41,7 +41,7 @@ fun FeverTopAppBar(
     }
 }
 
-/** The same header under the name the setup selector uses. */
+/** The same header under the name the setup and profile selectors use (back as onClick or onBackClick). */
 @Composable
-fun CardPanel(modifier: Modifier, title: String, subtitle: String, onClick: () -> Unit) =
-    FeverTopAppBar(title = title, subtitle = subtitle, onNavigationClick = onClick, modifier = modifier)
+fun CardPanel(modifier: Modifier, title: String, subtitle: String, onClick: () -> Unit = {}, onBackClick: () -> Unit = onClick) =
+    FeverTopAppBar(title = title, subtitle = subtitle, onNavigationClick = onBackClick, modifier = modifier)

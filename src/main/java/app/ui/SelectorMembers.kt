@@ -38,3 +38,13 @@ val ProfilesLoadedState.sessionTypes: List<app.onboarding.sessiontypes.SessionTy
 val app.model.SessionType.name: String get() = label
 val app.model.SessionType.description: String get() = planName
 val app.model.SessionType.feature: Int get() = id
+
+/** The profiles of a loaded profile list (ProfileSelection) that pass the search. */
+val ProfilesLoadedState.profiles: List<app.model.Profile>
+    get() = (value as compose.ProfileSelection).profiles
+
+/** The listed profiles that are selected. */
+val ProfilesLoadedState.selectedProfiles: List<app.model.Profile>
+    get() = (value as compose.ProfileSelection).let { selection ->
+        selection.profiles.filter { it.id in selection.selectedProfileIds }
+    }
