@@ -14,4 +14,7 @@ class DynamicQrPlanRepository(
     private val planMemory: PlanMemory,
     private val dynamicQrConfigRepository: DynamicQrConfigCache,
     private val dispatcher: CoroutineDispatcher = m0_2.b,
-)
+) {
+    /** The store the chosen plans are saved in. */
+    val preferences: PreferenceStore get() = feverPreferences
+}

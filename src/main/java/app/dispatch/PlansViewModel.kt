@@ -13,6 +13,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.ComposeNavigator
+import app.model.Place
+import app.navigation2.ComposeDestination
+import app.navigation2.ComposePopUp
+import app.onboarding.selector.SessionTypeSelectorRoute
+import com.jalverex.network.model.foldS
+import com.jalverex.onboarding.ui.state.UIState
+import com.squareup.moshi.Types
 import plan.DynamicQrPlanRepository
 import plan.PlanLocalDataSource
 import plan.PlanRepository
@@ -30,13 +37,13 @@ class PlansViewModel(
     private val savePlansUseCase: DynamicQrPlanRepository,
     private val getSavedPlansByValidationTypeUseCase: GetSavedPlansUseCase,
     private val isValidationTypeRoutingEnabledUseCase: ExperimentPlansUseCase,
-    private val composeNavigator: ComposeNavigator
+    val composeNavigator: ComposeNavigator
 ) : ViewModel() {
 
-    private val searchHeaderState: MutableStateFlow<SearchHeader>
-    private val searchResultsState: MutableStateFlow<ProfileState>
-    private val hasCheckedPlansState: MutableStateFlow<HasCheckedPlansState>
-    private var plans: List<PlanState> = emptyList()
+    val searchHeaderState: MutableStateFlow<SearchHeader>
+    val searchResultsState: MutableStateFlow<ProfileState>
+    val hasCheckedPlansState: MutableStateFlow<HasCheckedPlansState>
+    var plans: List<PlanState> = emptyList()
 
     init {
         this.searchHeaderState = MutableStateFlow(SearchHeader(""))
@@ -51,6 +58,7 @@ class PlansViewModel(
         }
         viewModelScope.launch {
             loadPlans()
+            if (plans.isEmpty()) refreshPlans()
         }
     }
 
@@ -94,8 +102,8 @@ class PlansViewModel(
 
     fun applySearchFilter() {
         val searchText = searchHeaderState.value.searchText
-        // Whole-name match ignoring case: "yoga" finds "Yoga" but not "Yoga class".
-        val results = plans.filter(predicate = { it.plan.name.equals(searchText, ignoreCase = true) })
+        // Name match ignoring case: "yoga" finds "Yoga" and "Yoga class"; an empty search finds all.
+        val results = plans.filter(predicate = { it.plan.name.contains(searchText, ignoreCase = true) })
         searchResultsState.update { ProfilesLoadedState(PlanList(results)) }
     }
     
@@ -110,5 +118,71 @@ class PlansViewModel(
                 checked = if (isCheckedResult) isChecked else planState.checked
             )
         }
+    }
+
+    /** The saved place under the name the plan loader reads. */
+    val placeRepository: PlaceRepository get() = getSavedPlaceUseCase
+
+    /** The plan source under the name the plan loader reads. */
+    val planRepository: PlanRepository get() = getPlansUseCase
+
+    /** Fetches the plans of the saved organization (kept in memory) for the saved place. */
+    suspend fun refreshPlans() {
+        searchResultsState.value = InitialState()
+        planRepository.refreshPlans().foldS(
+            onError = { error -> searchResultsState.value = UIState.Error(error) },
+            onSuccess = { place -> onPlansRefreshed(place) },
+        )
+    }
+
+    /**
+     * Lists the plans held at [place] (by validation type when that routing is on); plans saved
+     * before start checked.
+     */
+    suspend fun onPlansRefreshed(place: Place) {
+        val fetched = getPlansUseCase.fetchPlans().getOrNull() ?: emptyList<Plan>()
+        val saved = getSavedPlansUseCase.getCachedPlans().getOrNull() ?: emptyList<Plan>()
+        val atPlace = filterPlansByValidationType(fetched.filter { plan -> plan.places.any { it.id == place.id } })
+        plans = atPlace.map { plan -> PlanState(plan, saved.any { it.id == plan.id }) }
+        applySearchFilter()
+        updateHasCheckedPlans()
+    }
+
+    fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
+
+    fun onTryAgainClick() {
+        viewModelScope.launch { refreshPlans() }
+    }
+
+    fun onSearchTextChange(query: String) {
+        searchHeaderState.update { SearchHeader(it.placeName, query) }
+        applySearchFilter()
+    }
+
+    /** Toggles the plan's check. */
+    fun onPlanClick(plan: Plan) {
+        val state = plans.first { it.plan.id == plan.id }
+        onPlanCheckedChange(state, !state.checked)
+    }
+
+    fun onPlanCheckedChange(planState: PlanState, checked: Boolean) {
+        setPlansChecked(listOf(planState.plan), checked)
+        applySearchFilter()
+        updateHasCheckedPlans()
+    }
+
+    /**
+     * Saves the checked plans ("PLANS", their ids in "VALIDATE_PLAN", [label] in "VALIDATE_LABEL"),
+     * then goes on to the session types.
+     */
+    fun savePlansAndContinue(label: String) {
+        val checked = plans.filter { it.checked }.map { it.plan }
+        if (checked.isEmpty()) return
+        with(savePlansUseCase.preferences) {
+            putList("PLANS", checked, Types.newParameterizedType(List::class.java, Plan::class.java))
+            putString("VALIDATE_PLAN", checked.joinToString(",") { it.id.toString() })
+            putString("VALIDATE_LABEL", label)
+        }
+        composeNavigator.navigateToDeepLink(ComposeDestination(SessionTypeSelectorRoute.route))
     }
 }
