@@ -88,10 +88,14 @@ class OrganizationSelectorViewModel constructor(
     /** Retry of the first page after its error. */
     fun onTryAgainClick() = load(configuration.initialPage, searchQuery.value)
 
-    /** Retry of a later page from the footer's error item. */
-    fun onOrganizationsTryAgainClick(page: Int) = load(page, searchQuery.value)
+    /**
+     * Retry of a later page from the footer's error item. The list counts pages from 0 (rows
+     * shown / itemsPerPage); the service counts them from configuration.initialPage.
+     */
+    fun onOrganizationsTryAgainClick(page: Int) = load(page + configuration.initialPage, searchQuery.value)
 
-    fun onLoadNextOrganizationsPage(page: Int) = load(page, searchQuery.value)
+    /** The list reached its end: the page after the rows shown, counted as in onOrganizationsTryAgainClick. */
+    fun onLoadNextOrganizationsPage(page: Int) = load(page + configuration.initialPage, searchQuery.value)
 
     /** Repeated taps while a save runs start no second save. */
     fun onOrganizationClick(organization: Organization) {
