@@ -5,6 +5,8 @@ import app.prefs2.PreferenceStore
 /**
  * Keeps feverPreferences privately and declares no members.
  */
-internal class PreferencesWrapper(private val feverPreferences: PreferenceStore) {
+class PreferencesWrapper(private val feverPreferences: PreferenceStore) {
+    /** The store the saved place is removed from ("PLACE"). */
+    val preferences: PreferenceStore get() = feverPreferences
 
 }
