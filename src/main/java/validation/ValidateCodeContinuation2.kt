@@ -118,7 +118,7 @@ internal class ValidateCodeContinuation2(
                         validatedCode.customerName,
                         validatedCode.planName,
                         validatedCode.sessionLabel,
-                        validatedCode.sessionStart,
+                        validatedCode.sessionStart?.toString(),
                         validatedCode.isValidated,
                         NavEvent.EXIT,
                         false,

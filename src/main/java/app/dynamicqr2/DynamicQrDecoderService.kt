@@ -26,6 +26,13 @@ class DynamicQrDecoderService(
 ) {
 
   /**
+   * Decodes a scanned dynamic QR into its access code with the configurations loaded for the saved
+   * organization and plans (cached for an hour); on failure retries once with fresh ones.
+   */
+  suspend operator fun invoke(qrToken: String): Result<String> =
+      applyConfigAndDecode(qrToken, configurationLoader.loadConfigurations(forceRenewal = false), canRetry = true)
+
+  /**
    * If the decoder returns null, the token itself is returned as the access code. Success is
    * tracked only for decoded codes.
    */
