@@ -44,7 +44,7 @@ interface DynamicQrDecoder {
         TotpValidationException::class,
         UnexpectedDecodingException::class
     )
-    fun decodeQrCode(qrCodeData: String): DecodedQrResult
+    fun decodeQrCode(qrCodeData: String): DecodedQrResult?
 
     /**
      * Checks if the given QR code data is a Dynamic QR code.

@@ -9,6 +9,7 @@ import dispatch.DispatcherHolder
 import app.datadog.DatadogSetup
 import com.jalverex.configuration.di.ConfigurationModule
 import com.jalverex.datadog.di.DatadogModule
+import com.jalverex.dynamicqr.di.DynamicQrModule
 import com.jalverex.fever.experiments.di.ExperimentModule
 import com.jalverex.feverpartners.v2.di.AppModule
 import com.jalverex.login.di.LoginModule
@@ -47,8 +48,8 @@ class FeverApplication : Application(), KoinComponent {
         // Koin must start before any get() or injected property is used.
         startKoin {
             androidContext(this@FeverApplication)
-            // Still out of the build, so not loaded yet: OnboardingModule, ValidationModule,
-            // DynamicQrModule (see left-out.txt).
+            // Still out of the build, so not loaded yet: OnboardingModule, ValidationModule
+            // (see left-out.txt).
             modules(
                 AppModule,
                 ExperimentModule,
@@ -63,6 +64,7 @@ class FeverApplication : Application(), KoinComponent {
                 NetworkModule,
                 NavigationModule,
                 PermissionModule,
+                DynamicQrModule,
             )
         }
         scope.launch { }

@@ -58,8 +58,8 @@ private fun createQrRepository(
     parameters: ParametersHolder,
 ): DynamicQrConfigurationLoaderUseCase =
     DynamicQrConfigurationLoaderUseCase(
-        cache = scope.get(),
-        preferenceStore = scope.get(qualifier = DefaultPreferencesQualifier),
+        dynamicQrConfigRepository = scope.get(),
+        feverPreferences = scope.get(qualifier = DefaultPreferencesQualifier),
         logger = scope.get(),
     )
 
@@ -84,10 +84,10 @@ private fun createQrScanner(
     parameters: ParametersHolder,
 ): DynamicQrDecoderService =
     DynamicQrDecoderService(
-        dynamicQrDecoder = scope.get(),
-        configurationCase = scope.get(),
+        decoder = scope.get(),
+        configurationLoader = scope.get(),
         logger = scope.get(),
-        timeProvider = scope.get(),
+        trackingService = scope.get(),
     )
 
 /**
@@ -123,7 +123,7 @@ private fun createDynamicQrSettings(
     parameters: ParametersHolder,
 ) = DynamicQrExperimentChecker(
     experimentManager = scope.get(),
-    preferenceStore = scope.get(qualifier = DefaultPreferencesQualifier),
+    feverPreferences = scope.get(qualifier = DefaultPreferencesQualifier),
 )
 
 /**
@@ -135,6 +135,6 @@ private fun createLocalCache(
     parameters: ParametersHolder,
 ): QrCacheStorage =
     PreferencesSnapshotCache(
-        preferences = scope.get(qualifier = DefaultPreferencesQualifier),
+        feverPreferences = scope.get(qualifier = DefaultPreferencesQualifier),
         keyPrefix = ConfigKey.DYNAMIC_QR_KEY_PREFIX,
     )
