@@ -19,7 +19,7 @@ import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 
-internal class OfflineCodesRepository(
+class OfflineCodesRepository(
     private val getSavedOrganizationUseCase: OrganizationPreferences,
     private val appDatabase: AppDatabase,
     private val validationService: ValidationPreferencesSource,

@@ -5,4 +5,4 @@ import app.prefs2.PreferenceStore
 /**
  * Holds only the preference store and has no behavior of its own.
  */
-internal class PreferencesHolder(val feverPreferences: PreferenceStore)
+class PreferencesHolder(val feverPreferences: PreferenceStore)

@@ -2,7 +2,7 @@ package validation
 
 import com.jalverex.preferences.db.AppDatabase
 
-internal class SessionCounter(
+class SessionCounter(
     private val appDatabase: AppDatabase
 ) {
     /**

@@ -56,32 +56,32 @@ import validation.ValidationStateHolder
  * settings lookups and updates it is given.
  */
 class ValidationSettingsViewModel(
-    private val getSavedOrganizationUseCase: OrganizationPreferences,
-    private val getSavedPlaceUseCase: PlaceRepository,
-    private val getSavedPlansUseCase: PlanLocalDataSource,
-    private val getSavedSessionTypesUseCase: SessionTypesStore,
-    private val getSavedSetupUseCase: SetupRepository,
-    private val getSavedProfilesUseCase: ProfilesRepository,
+    internal val getSavedOrganizationUseCase: OrganizationPreferences,
+    internal val getSavedPlaceUseCase: PlaceRepository,
+    internal val getSavedPlansUseCase: PlanLocalDataSource,
+    internal val getSavedSessionTypesUseCase: SessionTypesStore,
+    internal val getSavedSetupUseCase: SetupRepository,
+    internal val getSavedProfilesUseCase: ProfilesRepository,
     private val getSavedPlansByValidationTypeUseCase: GetSavedPlansUseCase,
     private val isValidationTypeRoutingEnabledUseCase: ExperimentPlansUseCase,
     private val downloadCodesUseCase: CodesRepository,
     private val validatePendingOfflineCodesUseCase: OfflineCodesRepository,
-    private val getValidationModeUseCase: PreferencesHolder2,
-    private val getMultipleValidationUseCase: MultipleValidationConfigProvider,
-    private val getForceTimeWindowUseCase: CodeCountPreferencesHolder,
-    private val getConfirmationTypeUseCase: ConfirmationTypeProvider,
-    private val updateValidationModeUseCase: ConfirmationPreferencesHolder,
-    private val updateMultipleValidationUseCase: UpdateMultipleValidationUseCase,
-    private val updateMultipleValidationMinimumCodeUseCase: UpdateMultipleValidationMinimumCodeUseCase,
-    private val updateForceTimeWindowUseCase: UpdateForceTimeWindowUseCase,
-    private val updateConfirmationTypeUseCase: UpdateConfirmationTypeUseCase,
-    private val getPendingOfflineCodesCountUseCase: SessionCounter,
-    private val bookingQuestionsUseCaseProvider: BookingQuestionsUseCases,
+    internal val getValidationModeUseCase: PreferencesHolder2,
+    internal val getMultipleValidationUseCase: MultipleValidationConfigProvider,
+    internal val getForceTimeWindowUseCase: CodeCountPreferencesHolder,
+    internal val getConfirmationTypeUseCase: ConfirmationTypeProvider,
+    internal val updateValidationModeUseCase: ConfirmationPreferencesHolder,
+    internal val updateMultipleValidationUseCase: UpdateMultipleValidationUseCase,
+    internal val updateMultipleValidationMinimumCodeUseCase: UpdateMultipleValidationMinimumCodeUseCase,
+    internal val updateForceTimeWindowUseCase: UpdateForceTimeWindowUseCase,
+    internal val updateConfirmationTypeUseCase: UpdateConfirmationTypeUseCase,
+    internal val getPendingOfflineCodesCountUseCase: SessionCounter,
+    @JvmField internal val bookingQuestionsUseCaseProvider: BookingQuestionsUseCases,
     private val updateStaffNoteSettingUseCase: AppPreferencesHolder,
-    private val getStaffNoteSettingUseCase: PreferencesHolder,
+    internal val getStaffNoteSettingUseCase: PreferencesHolder,
     private val updateQueryModeSettingUseCase: ValidationStateHolder,
-    private val isQueryModeEnabledUseCase: IsQueryModeEnabledUseCase,
-    private val resourceGetter: StringResolver,
+    internal val isQueryModeEnabledUseCase: IsQueryModeEnabledUseCase,
+    internal val resourceGetter: StringResolver,
     private val toastManager: AppContextHolder,
     private val activityNavigation: ActivityNavigation,
     private val settingsEventService: SettingsEventService,
@@ -93,7 +93,7 @@ class ValidationSettingsViewModel(
 
     private val _validateOfflineCodesState = MutableStateFlow<SettingsValidateOfflineCodesState>(ValidateOfflineIdleState)
 
-    private val _settingsState = MutableStateFlow<SettingsState>(SettingsIdleState)
+    internal val _settingsState = MutableStateFlow<SettingsState>(SettingsIdleState)
 
     fun resetValidationState() {
         // A sync is already running while the state is DownloadProgress, so a repeated tap returns
@@ -129,6 +129,7 @@ class ValidationSettingsViewModel(
     }
 
     fun refreshSettings(): Job = viewModelScope.launch {
+        ValidationSettingsLoader(this@ValidationSettingsViewModel).load()
     }
 
     // Offers the pending offline codes first; downloads only when none are left.
@@ -174,7 +175,7 @@ class ValidationSettingsViewModel(
     }
 
     // Available only when validation type routing is enabled and both saved plan groups are non-empty.
-    private suspend fun isMultipleValidationAvailable(): Boolean {
+    internal suspend fun isMultipleValidationAvailable(): Boolean {
         // A failed or null result counts as disabled, not only an explicit false.
         if (isValidationTypeRoutingEnabledUseCase().getOrNull() != true) return false
         // With no saved plans there is nothing to split between the two validation types.

@@ -1,6 +1,11 @@
 package com.jalverex.validation.ui.settings.state
 
-/** State of the validation settings list; ValidationSettingsViewModel starts it idle. */
-sealed interface SettingsState
+import app.compose3.settings.SettingsSection
 
-data object SettingsIdleState : SettingsState
+/**
+ * The validation settings list as ValidationSettingsLoader builds it (account, settings, actions);
+ * ValidationSettingsViewModel starts it empty.
+ */
+typealias SettingsState = List<SettingsSection>
+
+val SettingsIdleState: SettingsState = emptyList()
