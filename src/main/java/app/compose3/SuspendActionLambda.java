@@ -1,12 +1,11 @@
 package app.compose3;
 
-import androidx.compose.material3.s4_2;
-import androidx.compose.material3.u4_2;
+import androidx.compose.material3.TooltipState;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.ResultKt2;
 import app.coroutines.SuspendContinuation;
 import app.coroutines.intrinsics.SuspendMarker;
 import yp.SuspendLambda;
-import app.events.BookingEvent;
 import app.functions.BinaryFunction;
 import app.lang.UnitValue;
 import app.prefs2.ConfigKey;
@@ -29,7 +28,7 @@ public final class SuspendActionLambda extends SuspendLambda implements BinaryFu
      */
     public boolean Z$0;
 
-    public SuspendActionLambda(s4_2 s4_2Var, SuspendContinuation continuation) {
+    public SuspendActionLambda(TooltipState s4_2Var, SuspendContinuation continuation) {
         super(2, continuation);
         this.caseIndex = 3;
         this.state = s4_2Var;
@@ -47,7 +46,7 @@ public final class SuspendActionLambda extends SuspendLambda implements BinaryFu
             case 2:
                 return new SuspendActionLambda((ValidationSettingsViewModel) this.state, this.Z$0, continuation, 2);
         }
-        SuspendActionLambda suspendActionLambda = new SuspendActionLambda((s4_2) this.state, continuation);
+        SuspendActionLambda suspendActionLambda = new SuspendActionLambda((TooltipState) this.state, continuation);
         suspendActionLambda.Z$0 = ((Boolean) obj).booleanValue();
         return suspendActionLambda;
     }
@@ -58,11 +57,11 @@ public final class SuspendActionLambda extends SuspendLambda implements BinaryFu
             case 0:
                 // Cases 0 to 2 still cast obj to BookingEvent, so any other non-null type throws
                 // before anything runs.
-                return ((SuspendActionLambda) create((BookingEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 1:
-                return ((SuspendActionLambda) create((BookingEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
             case 2:
-                return ((SuspendActionLambda) create((BookingEvent) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendActionLambda) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         }
         ((Boolean) obj).booleanValue();
         // The unboxing above throws on a null argument before create runs.
@@ -118,7 +117,7 @@ public final class SuspendActionLambda extends SuspendLambda implements BinaryFu
                 ResultKt2.throwOnFailure(obj);
                 // Runs a() only when the flag is false. True does nothing.
                 if (!this.Z$0) {
-                    ((u4_2) ((s4_2) obj2)).a();
+                    ((TooltipState) obj2).dismiss();
                 }
                 return unitValue;
             }
