@@ -78,7 +78,8 @@ class CodesRepository(
         appDatabase.codeDao().clear()
         return getSavedProfilesUseCase.loadProfiles()
             .transformS(
-                { error -> Result.Error(error) },
+                // Without saved profiles (plans and session types chosen) the codes of the plans are loaded.
+                { loadCodesForDownload(GetCodesParams(getSavedPlansUseCase.getCachedPlans().getOrNull(), null, getSavedSetupUseCase.getSetup().getOrNull()?.id), listener).map { } },
                 { profiles ->
                     loadCodesForDownload(GetCodesParams(getSavedPlansUseCase.getCachedPlans().getOrNull(), profiles.map { it.id }, getSavedSetupUseCase.getSetup().getOrNull()?.id), listener).map { }
                 },

@@ -1,0 +1,109 @@
+package validation
+
+import app.booking.model.GetCodesParams
+import app.model.Plan
+import app.prefs2.PreferenceStore
+import com.jalverex.feverpartners.AppStart
+import com.jalverex.feverpartners.AppTestRule
+import com.jalverex.network.model.Result
+import com.jalverex.preferences.db.AppDatabase
+import com.jalverex.preferences.di.DefaultPreferencesQualifier
+import com.jalverex.validation.domain.error.AlreadyValidatedOfflineError
+import com.squareup.moshi.Types
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J22–J24: codes for offline use, through the app's classes against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OfflineCodesJobsTest {
+    @get:Rule
+    val app = AppTestRule()
+
+    private val koin get() = offlineKoin()
+    private val db get() = koin.get<AppDatabase>().codeDao()
+    private val partnerCodes get() = AppStart.backend.store.codes.filter { it.order.partnerId == 10 }
+
+    @Before
+    fun onboarded() = koin.loggedInWithOrganization()
+
+    @Test
+    fun downloadStoresTheOrganizationsCodesWithProgress() = runBlocking {
+        val progress = mutableListOf<Float>()
+        val result = koin.get<CodesRepository>().syncSavedData { progress += it }
+
+        assertTrue(result.toString(), result is Result.Success)
+        assertEquals(partnerCodes.map { it.value }.sorted(), db.allCodes().map { it.validationCode }.sorted())
+        assertEquals(0.1f, progress.first())
+        assertEquals(1f, progress.last())
+    }
+
+    @Test
+    fun downloadKeepsToTheSavedPlans() = runBlocking {
+        val plan = partnerCodes.first().order.planId
+        koin.get<PreferenceStore>(DefaultPreferencesQualifier).putList("PLANS", listOf(Plan(plan, "p", "", true, emptyList())),
+            Types.newParameterizedType(List::class.java, Plan::class.java))
+
+        koin.get<CodesRepository>().syncSavedData { }
+
+        assertEquals(partnerCodes.filter { it.order.planId == plan }.size, db.allCodes().size)
+    }
+
+    @Test
+    fun v2PagesFollowUntilAShortPage() = runBlocking {
+        val pages = GetCodesPaginatedItems(PaginationConfiguration(itemsPerPage = 3), koin.get())
+        val progress = mutableListOf<Float>()
+
+        val result = pages.fetchPage(GetCodesParams(), 1, 3, emptyList(), null) { progress += it }
+
+        assertEquals(partnerCodes.size, (result as Result.Success).data.size)
+        assertEquals(partnerCodes.size / 3 + 1, progress.size)
+        assertEquals(1f, progress.last(), 0.001f)
+    }
+
+    @Test
+    fun v3CursorFollowsTheNextIdToTheEnd() = runBlocking {
+        val cursor = GetCodesV3PaginatedItems(PaginatedItemsConfiguration(itemsPerPage = 4), koin.get())
+
+        val result = cursor.fetchWithRetries(GetCodesParams(), null, 3, emptyList(), null) { }
+
+        assertEquals(partnerCodes.map { it.id }, (result as Result.Success).data.map { it.id })
+        assertEquals(partnerCodes.size, db.allCodes().size)
+    }
+
+    @Test
+    fun offlineValidationNeedsADownloadedUnvalidatedCode() = runBlocking {
+        koin.get<CodesRepository>().syncSavedData { }
+        val offline = koin.get<ValidateCodeOfflineUseCase>()
+        val code = partnerCodes.first { !it.isValidated && !it.cancelled }.value
+
+        assertTrue(offline("NOT-DOWNLOADED") is Result.Error)
+        assertTrue(offline(code) is Result.Success)
+        assertTrue((offline(code) as Result.Error).error is AlreadyValidatedOfflineError)
+        assertEquals(listOf(code), db.getAll().map { it.validationCode })
+        assertEquals(1, koin.get<SessionCounter>().count())
+    }
+
+    @Test
+    fun pendingValidationsAreSentAndLeaveThePendingList() = runBlocking {
+        koin.get<CodesRepository>().syncSavedData { }
+        val sent = partnerCodes.filter { !it.isValidated && !it.cancelled && it.expiryDate == null }.take(2)
+        sent.forEach { koin.get<ValidateCodeOfflineUseCase>()(it.value) }
+
+        val steps = koin.get<OfflineCodesRepository>()().toList().map { (it as Result.Success).data }
+
+        assertEquals(PendingOfflineCodesProgress(2, 0, emptyList()), steps.first())
+        assertEquals(2, steps.last().validatedCodesCount)
+        assertTrue(steps.last().wrongValidationCodes.isEmpty())
+        assertTrue(sent.all { AppStart.backend.store.code(it.value)!!.isValidated })
+        assertEquals(0, koin.get<SessionCounter>().count())
+    }
+}
+
+private suspend fun app.codes.CodeRepository.allCodes() = getPendingToValidate(false) + getPendingToValidate(true)
