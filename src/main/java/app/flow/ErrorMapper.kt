@@ -7,6 +7,7 @@ import com.jalverex.network.errors.MalformedJSONError
 import com.jalverex.network.errors.NonAuthorizedException
 import com.jalverex.network.errors.RestError
 import com.jalverex.network.errors.TooManyLoginAttemptsError
+import login.CheckPinError
 import com.jalverex.network.errors.UnauthorizedError
 import com.jalverex.network.errors.UpdateRequiredError
 import com.jalverex.network.errors.UserError
@@ -133,6 +134,9 @@ open class ErrorMapper(
                     }
                     "LOGIN_TOO_MANY_ATTEMPTS" -> {
                         TooManyLoginAttemptsError()
+                    }
+                    "INVALID_PIN" -> {
+                        CheckPinError()
                     }
                     else -> {
                         if (response != null) {

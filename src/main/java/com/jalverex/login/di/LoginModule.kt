@@ -17,6 +17,7 @@ import app.login2.LoginUseCase
 import app.login2.LogoutUseCase
 import app.login2.SaveLoginUseCase
 import app.login2.SsoLoginUseCase
+import app.login2.SsoDependencies
 import app.login2.UserServiceHolder
 import login.LoginViewModel
 import app.user.UserDataSource
@@ -70,6 +71,8 @@ val LoginModule = module {
     singleOf(::ExperimentConfigHolder)
     singleOf(::UserServiceHolder)
     singleOf(::SsoLoginUseCase)
+    // The view model's SSO address lookup.
+    singleOf(::SsoDependencies)
     factoryOf(::LoginRepository)
     // The bind makes this singleton the one resolved for LoginDataSource.
     singleOf(::RemoteLoginDataSource) { bind<LoginDataSource>() }
