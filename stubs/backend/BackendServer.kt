@@ -103,7 +103,22 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
         Route("POST", "b2b/3.0/codes/{code}/validate/") { c, u -> ok(store.validate(u!!, c.params[0], body(c))) },
         Route("POST", "b2b/3.0/codes/{code}/query/") { c, u -> ok(store.query(u!!, c.params[0], body(c))) },
         Route("POST", "b2b-access-control/api/1.0/codes/{code}/validate") { c, u -> ok(store.validate(u!!, c.params[0], body(c))) },
+        // The tracking server (mixpanel.url): what the app's tracker sends is kept here, not sent on
+        Route("POST", "mixpanel/track", open = true) { c, _ -> tracked(c, trackedEvents) },
+        Route("POST", "mixpanel/engage", open = true) { c, _ -> tracked(c, trackedPeople) },
     )
+
+    /** Events and people updates the app's tracker (Mixpanel) sent, as its JSON objects. */
+    val trackedEvents: MutableList<Json> = java.util.Collections.synchronizedList(mutableListOf())
+    val trackedPeople: MutableList<Json> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** A tracker batch: the form field data holds a JSON array; answered as Mixpanel's verbose reply. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tracked(c: Call, into: MutableList<Json>): Reply {
+        val form = query(c.exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+        (form["data"]?.firstOrNull()?.let { json.fromJson(it) } as? List<Json>)?.let { into += it }
+        return Reply(200, mapOf("status" to 1, "error" to null))
+    }
 
     private fun codes(c: Call, u: User) = store.codesFor(u, c.params[0].toInt(), c.qInts("main_plan_ids"),
         c.qList("profile_ids"), c.q("setup_id"), c.q("status"))

@@ -96,4 +96,11 @@ class MixpanelTracker(
             e_2.f("MixpanelAPI.API", "Can't have null keys in the properties of trackMap!")
         }
     }
+
+    /** A user event as the fetched-user callbacks hand it on (DispatchFunction 10 and 22). */
+    fun track(event: UserEvent) {
+        when (event) {
+            is UserEvent.UserSet -> setPeopleProperties(event)
+        }
+    }
 }

@@ -53,6 +53,10 @@ class ValidationViewModel(
      */
     val uiStateFlow: StateFlow<ValidationState> = uiState
 
+    /** The tracking service under the name the scanner actions read (ScannerActionLambda). */
+    @JvmField
+    val analytics: TimeProvider = trackingService
+
     /**
      * These are three separate coroutines, because variant 0 collects settings events and never
      * returns. All three are cancelled with viewModelScope.

@@ -19,6 +19,9 @@ class UserTrackingSync(
     private val trackingService: TrackingService,
     private val getUserUseCase: UserServiceHolder,
 ) {
+    /** The tracking service under the name the fetched-user callback reads (DispatchFunction 10). */
+    val tracker: TrackingService get() = trackingService
+
     suspend fun syncTracking() {
         // Nothing to do once the tracked user already has a distinct id
         if (trackingService.distinctId != null) return

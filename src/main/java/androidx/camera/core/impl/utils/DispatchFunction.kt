@@ -68,7 +68,7 @@ import events.UserEvent
 import app.window.KeepScreenOnLock
 import tp.CollectionBase
 import app.camera3.ScannerDimens
-import yh.DefaultEventTracker
+import yh.MixpanelTracker as DefaultEventTracker
 import db.driver.SqlConnection
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
