@@ -1,5 +1,7 @@
 package app.core;
 
+import app.ui.IntEncoding;
+
 /**
  * Runtime form of a ChainStepType annotation. Only the tag varies; the int encoding is always
  * DEFAULT.
