@@ -1,5 +1,5 @@
-// Stands in for the shortened name of androidx.compose.ui.text.font.FontWeight's constants (ui-text
-// 1.7.6): B0 = Normal, D0 = SemiBold, E0 = Bold.
+// Stands in for the shortened name of androidx.compose.ui.text.font.FontWeight (ui-text 1.7.6) as its
+// companion's weights are read: B0 = Normal, D0 = SemiBold, E0 = Bold (static fields for Java callers).
 package x3
 
 import androidx.compose.ui.text.font.FontWeight
