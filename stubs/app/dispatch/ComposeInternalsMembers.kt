@@ -8,7 +8,6 @@ package app.dispatch
 import androidx.collection.MutableScatterSet
 import androidx.collection.ScatterSet
 import androidx.compose.material3.SheetState
-import androidx.compose.material3.SheetValue
 import androidx.compose.material3.internal.AnchoredDraggableState
 import androidx.compose.material3.internal.DraggableAnchorsConfig
 import androidx.compose.runtime.Composer
@@ -65,17 +64,52 @@ internal fun DraggableAnchorsConfig<Any>.a(value: Any, position: Float) {
 internal val DraggableAnchorsConfig<Any>.a: Map<Any, Float>
     get() = anchors
 
+/** SheetState: e = anchoredDraggableState */
+internal val SheetState.e: AnchoredDraggableState<androidx.compose.material3.SheetValue>
+    get() = anchoredDraggableState
+
+/** AnchoredDraggableState: h = the state holding currentValue */
+internal val <T> AnchoredDraggableState<T>.h: State<T>
+    get() = loweredField("currentValue\$delegate")
+
 /** MutableScatterSet: k = plusAssign */
 internal fun <E> MutableScatterSet<E>.k(element: E) {
     plusAssign(element)
 }
 
+/** MutableScatterSet: d = add */
+@Suppress("UNCHECKED_CAST")
+internal fun <E> MutableScatterSet<E>.d(element: Any?): Boolean = add(element as E)
+
+/** Recomposer: b = stateLock */
+internal val Recomposer.b: Any
+    get() = loweredField("stateLock")
+
+/** Recomposer: t = _state */
+internal val Recomposer.t: MutableStateFlow<Recomposer.State>
+    get() = loweredField("_state")
+
+/** Recomposer: d = closeCause (set under the state lock) */
+internal var Recomposer.d: Throwable?
+    get() = loweredField("closeCause")
+    set(value) = loweredSetField("closeCause", value)
+
 /** Recomposer.Companion: x, read and dropped by lowered code */
 internal val Recomposer.Companion.x: Recomposer.Companion
     get() = this
 
+/** MutableStateFlow: k(expected, new) = updateState: with no expected value the new one is set */
+internal fun <T> MutableStateFlow<T>.k(expected: Any?, new: T): Boolean =
+    if (expected == null) {
+        value = new
+        true
+    } else {
+        @Suppress("UNCHECKED_CAST")
+        compareAndSet(expected as T, new)
+    }
+
 /** Recomposer: g = snapshotInvalidations */
-internal val Recomposer.g: MutableScatterSet<Any?>
+internal val Recomposer.g: MutableScatterSet<Any>
     get() = loweredField("snapshotInvalidations")
 
 /** Recomposer: y = deriveStateLocked */
@@ -113,6 +147,65 @@ internal fun SnapshotStateObserver.c(): Boolean = loweredCall("drainChanges")
 /** j2.x_2: a = onChangedExecutor */
 internal val SnapshotStateObserver.a: (() -> Unit) -> Unit
     get() = loweredField("onChangedExecutor")
+
+/** AnchoredDraggableState: d = confirmValueChange */
+internal val <T> AnchoredDraggableState<T>.d: (T) -> Boolean
+    get() = confirmValueChange
+
+/** AnchoredDraggableState: j = the state holding offset */
+internal val <T> AnchoredDraggableState<T>.j: MutableFloatState
+    get() = loweredField("offset\$delegate")
+
+/** MutableFloatState: g = floatValue */
+internal fun MutableFloatState.g(): Float = floatValue
+
+/** Animatable: d = value */
+internal fun Animatable<*, *>.d(): Any? = value
+
+/** GraphicsLayerScope: M0 = size, packed (width in the high 32 bits) */
+internal val GraphicsLayerScope.M0: Long
+    get() = size.packedValue
+
+/** GraphicsLayerScope: d = scaleX = */
+internal fun GraphicsLayerScope.d(scale: Float) {
+    scaleX = scale
+}
+
+/** GraphicsLayerScope: e = scaleY = */
+internal fun GraphicsLayerScope.e(scale: Float) {
+    scaleY = scale
+}
+
+/** GraphicsLayerScope: k = transformOrigin = */
+internal fun GraphicsLayerScope.k(origin: TransformOrigin) {
+    transformOrigin = origin
+}
+
+/** SemanticsPropertyKey: a(receiver, value) = receiver[key] = value */
+internal fun <T> SemanticsPropertyKey<T>.a(receiver: SemanticsPropertyReceiver, value: T) {
+    receiver[this] = value
+}
+
+/** SemanticsPropertyReceiver: m(key, value) = set */
+internal fun <T> SemanticsPropertyReceiver.m(key: SemanticsPropertyKey<T>, value: T) {
+    set(key, value)
+}
+
+/** DrawScope: c0 = toPx of a raw Dp value */
+internal fun DrawScope.c0(dp: Float): Float = Dp(dp).toPx()
+
+/** DrawScope: y = drawCircle$default(color, radius, center, style) (default bit 2 = the centre) */
+@Suppress("UNUSED_PARAMETER")
+internal fun DrawScope.Companion.y(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle, default: Int) {
+    with(scope) {
+        drawCircle(Color(color.toULong()), radius, if (default and 4 != 0) this.center else Offset(center), style = style)
+    }
+}
+
+/** CompositionImpl: B = recordWriteOf */
+internal fun CompositionImpl.B(value: Any?) {
+    recordWriteOf(value!!)
+}
 
 /** MovableContentStateReference: a = content */
 internal val MovableContentStateReference.a: MovableContent<Any?>
@@ -162,10 +255,6 @@ internal fun FocusManager.a() {
     clearFocus()
 }
 
-/** SheetState (e, as app.dispatch reads it, is the sheet state itself): h = the state holding currentValue */
-internal val SheetState.h: State<SheetValue>
-    get() = anchoredDraggableState.loweredField("currentValue\$delegate")
-
-/** SheetState: d = anchoredDraggableState.confirmValueChange */
-internal val SheetState.d: (SheetValue) -> Boolean
-    get() = anchoredDraggableState.confirmValueChange
+/** LazyListScope (k1.h): c = items(count, key, contentType, itemContent), as k1.c */
+internal fun LazyListScope.c(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key, contentType, loweredAs(loweredSlot(itemContent)))
