@@ -15,7 +15,7 @@ internal class SelectorRouteContent(
     private val kind: Int,
 ) : (ComposableScope, NavBackStackEntry, Composer, Int) -> Unit {
     override fun invoke(scope: ComposableScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        val runtimeKey: u1_2 = t_2.a
+        val runtimeKey: u1_2? = t_2.a
         // kind picks the screen: 0 shows the organizations screen, 1 the session type screen, and
         // any other value falls back to the onboarding screen.
         when (kind) {
