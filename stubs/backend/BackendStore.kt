@@ -456,8 +456,9 @@ class BackendStore(data: InputStream) {
         val allowed = chosen.filter { it.str("id") in code.profileIds }
         if (allowed.isEmpty())
             throw ApiError(400, "918", "Code not authorized for profile", "This code is not valid for the selected profiles")
-        val picked = forced.firstOrNull { it.startsWith("profile:") }?.removePrefix("profile:")
-        allowed.firstOrNull { it.str("id") == picked }?.let { return it }
+        // The app acknowledges the warning by its id; the code is then validated for the first
+        // allowed profile in the order the app sent them.
+        if ("multiple_profiles" in forced) return allowed.first()
         if (allowed.size > 1)
             throw ApiError(400, "911", "Multiple profiles", "Choose a profile", validationData(code), listOf(
                 warning("multiple_profiles", "Several profiles", "This code is valid for several profiles. Choose one.",

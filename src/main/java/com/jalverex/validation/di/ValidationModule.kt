@@ -38,6 +38,12 @@ import validation.SessionCounter
 import codes.ValidationConfigHolder
 import validation.ValidationDataSources
 import validation.ValidationDependencies
+import validation.ValidationDependencies2
+import validation.ValidationDependencies3
+import validation.ValidateCodeOfflineUseCase
+import validation.GetForceTimeWindowUseCase
+import validation.ForceTimeWindowUseCase
+import validation.CanValidateThroughAccessControlUseCase
 import codes.ValidationModePreferences
 import codes.ValidationOptionsStore
 import codes.ValidationPreferencesHolder
@@ -342,4 +348,12 @@ val ValidationModule =
                 get(DefaultPreferencesQualifier),
             )
         }
+
+        // The force-validation and query steps of ValidationStateMachine and what they read.
+        single { ValidationDependencies2(get(), get(DefaultPreferencesQualifier), get(), get()) }
+        single { ValidationDependencies3(get(), get(DefaultPreferencesQualifier)) }
+        factory { ValidateCodeOfflineUseCase(get(), get(DefaultPreferencesQualifier)) }
+        factory { GetForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
+        factory { ForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
+        factoryOf(::CanValidateThroughAccessControlUseCase)
     }

@@ -1,0 +1,227 @@
+package app.validation
+
+import app.dynamicqr2.DynamicQrDecoderService
+import app.errors.SetupRepository
+import app.flags.KeyedBase
+import app.login2.LoginUseCase
+import app.model.Profile
+import app.model.Setup
+import app.prefs2.PreferenceStore
+import app.net.interceptors.RetryInterceptor
+import app.validation.codes.ValidationErrorMapper
+import com.jalverex.datadog.di.DatadogInterceptorQualifier
+import network.ErrorResponseInterceptor
+import app.validation.codes.ValidationPreferencesSource
+import app.validation.codes.ValidationRepository
+import com.jalverex.feverpartners.AppStart
+import com.jalverex.feverpartners.AppTestRule
+import com.jalverex.network.di.AccessControlRetrofitQualifier
+import com.jalverex.network.di.AuthFever2RetrofitQualifier
+import com.jalverex.network.model.Result
+import com.jalverex.preferences.di.DefaultPreferencesQualifier
+import com.jalverex.validation.data.AccessControlValidationApi
+import com.jalverex.validation.data.ValidationApi
+import com.jalverex.validation.domain.models.ValidationResult
+import com.squareup.moshi.Types
+import dynamicqr.accesscontrol.DynamicQrValidationTracker
+import kotlinx.coroutines.runBlocking
+import optimizely.ExperimentManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import organization2.ProfilesRepository
+import plan.PlanLocalDataSource
+import retrofit2.Retrofit
+import unnamed.SessionTypesStore
+import validation.CanValidateThroughAccessControlUseCase
+import validation.CodeCountPreferencesHolder
+import validation.DynamicQrChecker
+import validation.ForceTimeWindowUseCase
+import validation.GetForceTimeWindowUseCase
+import validation.MultipleValidationConfigProvider
+import validation.ValidateCodeOfflineUseCase
+import validation.ValidationDependencies
+import validation.ValidationDependencies2
+import validation.ValidationDependencies3
+import validation.result.ClusterValidateAll
+import validation.result.MultipleProfiles
+import validation.result.MultipleValidation
+
+/**
+ * J17-J20: codes the stand-in holds in each state go through ValidationStateMachine (validation API,
+ * warnings, forced validation, dynamic QR) to the state the scanner screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ValidationJobsTest {
+    @get:Rule
+    val app = AppTestRule()
+
+    private val prefs get() = app.get<PreferenceStore>(DefaultPreferencesQualifier)
+    private val machine get() = app.get<ValidationStateMachine>()
+    private val flagsOn = mutableSetOf<String>()
+
+    @Before
+    fun logIn() = runBlocking {
+        loadKoinModules(validationChain(app.get()))
+        assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success)
+        prefs.putInt(10, "ORGANIZATION_ID")
+    }
+
+    private fun scan(code: String, query: Boolean = false): ValidationState = runBlocking {
+        machine.processEvent(FinishValidationFlow)
+        machine.processEvent(ValidationEvent.CodeScanned(code, query, null))
+        machine.uiState.value
+    }
+
+    private fun send(event: ValidationEvent): ValidationState = runBlocking {
+        machine.processEvent(event)
+        machine.uiState.value
+    }
+
+    @Test
+    fun validCodeIsValidatedOnceThenAlreadyValidated() {
+        val first = scan("FVR-0001-VALID")
+        assertEquals(ValidationStatus.SUCCESS, first.status)
+        assertEquals("ORD-1001", (first.validationResult as ValidationResult.Ok).data.orderId)
+        assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
+        assertTrue(scan("FVR-0001-VALID").validationResult is ValidationResult.Error.AlreadyValidated)
+    }
+
+    @Test
+    fun backendErrorsMapToTheResultCard() {
+        assertTrue(scan("NO-SUCH-CODE").validationResult is ValidationResult.Error.InvalidCode)
+        assertTrue(scan("FVR-0007-CANCELLED").validationResult is ValidationResult.Error.CodeCancelled)
+        assertTrue(scan("FVR-0006-USED").validationResult is ValidationResult.Error.AlreadyValidated)
+        prefs.putString("VALIDATE_PLAN", "102")
+        assertTrue(scan("FVR-0016-EXPIRED").validationResult is ValidationResult.Error.InvalidCode)
+        assertTrue(scan("FVR-0001-VALID").validationResult is ValidationResult.Error.InvalidMainPlanForCode)
+        prefs.putInt(1, "CURRENT_VALIDATION_MODE")
+        prefs.remove("VALIDATE_PLAN")
+        assertTrue(scan("FVR-0014-PASS").validationResult is ValidationResult.Error.CodeNotAllowExits)
+        assertEquals(ValidationStatus.ERROR, machine.uiState.value.status)
+    }
+
+    @Test
+    fun twelveDigitScanIsRetriedAsEan13() {
+        val state = scan("036000291452")
+        assertEquals(ValidationStatus.SUCCESS, state.status)
+        assertTrue(AppStart.backend.store.code("0036000291452")!!.isValidated)
+    }
+
+    @Test
+    fun queryModeLooksUpWithoutValidating() {
+        val state = scan("FVR-0001-VALID", query = true)
+        assertEquals(ValidationStatus.QUERY_SUCCESS, state.status)
+        assertEquals("ORD-1001", (state.validationResult as ValidationResult.Query).data.orderId)
+        assertTrue(!AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
+    }
+
+    @Test
+    fun accessControlApiValidatesWhenTheMigrationFlagIsOn() {
+        flagsOn += "partners_app_ac_migration"
+        assertEquals(ValidationStatus.SUCCESS, scan("FVR-0001-VALID").status)
+        assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
+    }
+
+    @Test
+    fun multipleValidationWarningIsForcedForTheWholeTicket() {
+        prefs.putBoolean("SUPPORT_MULTIPLE_VALIDATION", true)
+        val warned = scan("FVR-0002-GROUP-A")
+        assertEquals(ValidationStatus.WARNING, warned.status)
+        assertTrue(warned.currentWarning() is MultipleValidation)
+        assertEquals(ValidationStatus.SUCCESS, send(WarningPrimaryActionPressed).status)
+        assertTrue(AppStart.backend.store.code("FVR-0005-GROUP-D")!!.isValidated)
+    }
+
+    @Test
+    fun warningSecondaryActionValidatesOnlyTheScannedCode() {
+        prefs.putBoolean("SUPPORT_MULTIPLE_VALIDATION", true)
+        scan("FVR-0002-GROUP-A")
+        assertEquals(ValidationStatus.SUCCESS, send(WarningSecondaryActionPressed).status)
+        assertTrue(AppStart.backend.store.code("FVR-0002-GROUP-A")!!.isValidated)
+    }
+
+    @Test
+    fun multipleProfilesWarningIsForced() {
+        prefs.putValue(Setup("setup-main", "Main entrance"), Setup::class.java, "SETUP")
+        prefs.putList("PROFILES", listOf(Profile("prof-student", "Student"), Profile("prof-general", "General")),
+            Types.newParameterizedType(List::class.java, Profile::class.java))
+        val warned = scan("FVR-0009-MUSEUM")
+        assertTrue(warned.currentWarning() is MultipleProfiles)
+        send(ValidationEvent.ProfileSelected("prof-student"))
+        assertEquals(ValidationStatus.SUCCESS, send(WarningPrimaryActionPressed).status)
+        assertEquals(1, AppStart.backend.store.code("FVR-0009-MUSEUM")!!.validatedProfileIds.size)
+    }
+
+    @Test
+    fun clusterAndPassHolderWarningsThenTicketDetails() {
+        assertTrue(scan("FVR-0012-CLUSTER-A").currentWarning() is ClusterValidateAll)
+        assertEquals(ValidationStatus.SUCCESS, send(WarningPrimaryActionPressed).status)
+        assertTrue(AppStart.backend.store.code("FVR-0013-CLUSTER-B")!!.isValidated)
+
+        val passHolder = scan("FVR-0014-PASS")
+        assertEquals(ValidationStatus.WARNING, passHolder.status)
+        assertNotNull((passHolder.validationResult as ValidationResult.Warning).data.passHolder)
+        val done = send(WarningPrimaryActionPressed)
+        assertEquals(ValidationStatus.SUCCESS, done.status)
+        val details = (scan("FVR-0001-VALID").validationResult as ValidationResult.Ok).data
+        assertEquals("Needs the lift at door B", details.staffNote?.body)
+        assertNotNull(details.bookingQuestions)
+    }
+
+    @Test
+    fun dynamicQrIsDecodedThenValidated() {
+        flagsOn += "partners_app_dynamic_qr_enabled"
+        val qr = AppStart.backend.store.dynamicQr("FVR-0011-JAZZ", 9003)
+        assertEquals(Result.Success("FVR-0011-JAZZ"), runBlocking { app.get<DynamicQrDecoderService>()(qr) })
+        assertEquals(ValidationStatus.SUCCESS, scan(qr).status)
+        assertTrue(AppStart.backend.store.code("FVR-0011-JAZZ")!!.isValidated)
+    }
+
+    /**
+     * The definitions ValidationModule (and, for the tracker, OnboardingModule) give the state
+     * machine; those modules are not in the build yet. The shipped experiment manager, with [flagsOn]
+     * turned on.
+     */
+    private fun validationChain(shipped: ExperimentManager) = module {
+        single<ValidationApi> { get<Retrofit>(AuthFever2RetrofitQualifier).create(ValidationApi::class.java) }
+        single<AccessControlValidationApi> {
+            get<Retrofit>(AccessControlRetrofitQualifier).create(AccessControlValidationApi::class.java)
+        }
+        single<RetryInterceptor> { ErrorResponseInterceptor(get(), get(DatadogInterceptorQualifier)) }
+        singleOf(::ValidationErrorMapper)
+        singleOf(::ValidationRepository) { bind<ValidationPreferencesSource>() }
+        single { ValidationDependencies(get(), get(DefaultPreferencesQualifier), get(), get(), get()) }
+        single { ValidationDependencies2(get(), get(DefaultPreferencesQualifier), get(), get()) }
+        single { ValidationDependencies3(get(), get(DefaultPreferencesQualifier)) }
+        factory { ValidateCodeOfflineUseCase(get(), get(DefaultPreferencesQualifier)) }
+        factory { GetForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
+        factory { ForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
+        factoryOf(::CanValidateThroughAccessControlUseCase)
+        factory { MultipleValidationConfigProvider(get(DefaultPreferencesQualifier)) }
+        factory { CodeCountPreferencesHolder(get(DefaultPreferencesQualifier)) }
+        single { DynamicQrChecker(get(), get(DefaultPreferencesQualifier)) }
+        single { PlanLocalDataSource(get(DefaultPreferencesQualifier)) }
+        single { SessionTypesStore(get(DefaultPreferencesQualifier)) }
+        single { SetupRepository(get(DefaultPreferencesQualifier)) }
+        single { ProfilesRepository(get(DefaultPreferencesQualifier)) }
+        singleOf(::DynamicQrValidationTracker)
+        singleOf(::ValidationStateMachine)
+        single<ExperimentManager> {
+            object : ExperimentManager by shipped {
+                override suspend fun getFeature(featureKey: KeyedBase, attributes: Map<String, Any>) =
+                    featureKey.key in flagsOn || shipped.getFeature(featureKey, attributes)
+            }
+        }
+    }
+}
