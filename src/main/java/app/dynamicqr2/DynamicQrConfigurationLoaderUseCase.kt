@@ -41,6 +41,9 @@ class DynamicQrConfigurationLoaderUseCase(
             }
         }
 
+    /** The name the scanner's clock-skew check loads by: [loadConfigurations]. */
+    suspend fun load(forceRefresh: Boolean): Result<DynamicQrConfigSnapshot> = loadConfigurations(forceRefresh)
+
     /** The name SessionTypeViewModel loads by: [loadConfigurations] without forcing a renewal. */
     suspend fun getDynamicQrConfiguration(): Result<DynamicQrConfigSnapshot> = loadConfigurations(false)
 }

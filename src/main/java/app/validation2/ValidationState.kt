@@ -21,4 +21,5 @@ data class ValidationState(
     val showClockSkewWarning: Boolean = false,
     val availableOperationTypes: List<OperationType> = listOf(OperationType.Validation, OperationType.Query),
     val showProfilesRequiredDialog: Boolean = false,
+    val showCriticalError: Boolean = false,
 )

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import resources.StringResolver
 
 class ValidationWarningViewModel(
-    private val resourceGetter: StringResolver,
-    private val codeValidationManager: ValidationStateMachine,
+    val resourceGetter: StringResolver,
+    val codeValidationManager: ValidationStateMachine,
 ) : ViewModel() {
 
     val uiStateFlow: MutableStateFlow<ValidationWarningUIState> = MutableStateFlow(ValidationWarningUIState())

@@ -72,7 +72,7 @@ internal suspend fun ValidationWarningViewModel.updateWarningState(
                         is MultipleValidation ->
                             if (state.isPartialValidationEnabled) {
                                 buildValidateButtonText(
-                                    ticketCounts = ticketCounts
+                                    counts = ticketCounts
                                 )
                             } else {
                                 resourceGetter.getString(
@@ -134,11 +134,11 @@ internal suspend fun ValidationWarningViewModel.updateWarningState(
                 uiStateFlow
                     .update {
                         it.copy(
-                            warning = warning,
-                            primaryBtnText = primaryBtnText,
-                            isPrimaryBtnEnabled = isPrimaryBtnEnabled,
-                            secondaryBtnText = secondaryBtnText,
-                            profileUI = profileUI,
+                            currentWarning = warning,
+                            primaryButtonText = primaryBtnText,
+                            primaryButtonEnabled = isPrimaryBtnEnabled,
+                            secondaryButtonText = secondaryBtnText,
+                            profilesToSelect = profileUI,
                             ticketCounts = ticketCounts,
                             isPartialValidationEnabled = state.isPartialValidationEnabled,
                         )

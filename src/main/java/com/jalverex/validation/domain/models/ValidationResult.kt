@@ -44,5 +44,8 @@ sealed class ValidationResult(private val message: String? = null) {
     ) : Error(data, message)
     data class SetupNotFound(override val message: String?) : Error(null, message)
     data object NetworkError : Error(null)
+
+    /** Marks an error that blocks scanning until it is dealt with (the scanner shows it as critical). */
+    interface Critical
   }
 }
