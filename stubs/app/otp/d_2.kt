@@ -1,13 +1,5 @@
-// Stands in for dev.turingcomplete.kotlinonetimepassword.TimeBasedOneTimePasswordConfig
-// (kotlin-onetimepassword 2.4.1, not in the build), shortened to app.otp.d_2: time step, its unit,
-// code digits and HMAC.
+// Stands in for kotlin-onetimepassword's TimeBasedOneTimePasswordConfig under the shortened name
+// app.otp.d_2: the tree's own copy, TimeBasedOtpConfig(timeStep, unit, digits, algorithm).
 package app.otp
 
-import java.util.concurrent.TimeUnit
-
-class d_2(
-    val timeStep: Long,
-    val timeStepUnit: TimeUnit,
-    val codeDigits: Int,
-    val hmacAlgorithm: a_2,
-)
+typealias d_2 = TimeBasedOtpConfig
