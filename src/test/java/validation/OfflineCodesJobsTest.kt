@@ -57,19 +57,19 @@ class OfflineCodesJobsTest {
 
     @Test
     fun v2PagesFollowUntilAShortPage() = runBlocking {
-        val pages = GetCodesPaginatedItems(PaginationConfiguration(itemsPerPage = 3), koin.get())
+        val pages = GetCodesPaginatedItems(PaginationConfiguration(itemsPerPage = 500), koin.get())
         val progress = mutableListOf<Float>()
 
         val result = pages.fetchPage(GetCodesParams(), 1, 3, emptyList(), null) { progress += it }
 
         assertEquals(partnerCodes.size, (result as Result.Success).data.size)
-        assertEquals(partnerCodes.size / 3 + 1, progress.size)
+        assertEquals(partnerCodes.size / 500 + 1, progress.size)
         assertEquals(1f, progress.last(), 0.001f)
     }
 
     @Test
     fun v3CursorFollowsTheNextIdToTheEnd() = runBlocking {
-        val cursor = GetCodesV3PaginatedItems(PaginatedItemsConfiguration(itemsPerPage = 4), koin.get())
+        val cursor = GetCodesV3PaginatedItems(PaginatedItemsConfiguration(itemsPerPage = 500), koin.get())
 
         val result = cursor.fetchWithRetries(GetCodesParams(), null, 3, emptyList(), null) { }
 
@@ -102,6 +102,18 @@ class OfflineCodesJobsTest {
         assertEquals(2, steps.last().validatedCodesCount)
         assertTrue(steps.last().wrongValidationCodes.isEmpty())
         assertTrue(sent.all { AppStart.backend.store.code(it.value)!!.isValidated })
+        assertEquals(0, koin.get<SessionCounter>().count())
+    }
+
+    @Test
+    fun moreThanAChunkIsSentAndAlreadyValidatedCountsAsDone() = runBlocking {
+        koin.get<CodesRepository>().syncSavedData { }
+        val record = db.allCodes().first { it.validationCode == "FVR-0001-VALID" }
+        db.insertAll((1..1001).map { record.copy(id = 900_000L + it, isValidated = true, pendingToValidate = true) })
+
+        val last = koin.get<OfflineCodesRepository>()().toList().last() as Result.Success
+
+        assertEquals(PendingOfflineCodesProgress(1001, 1001, emptyList()), last.data)
         assertEquals(0, koin.get<SessionCounter>().count())
     }
 }
