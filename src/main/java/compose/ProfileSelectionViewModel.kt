@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.ComposeNavigator
+import app.events.OnFinish
+import app.navigation2.ComposePopUp
+import app.plans.PlanCache
+import com.squareup.moshi.Types
 import onboarding.OnboardingType
 import app.sort.PreferencesWrapper
 import plan.PlanDependencies
@@ -21,17 +25,17 @@ import uistate.InitialState
 import uistate.ProfileState
 import uistate.ProfilesLoadedState
 
-internal class ProfileSelectionViewModel(
-    private val type: OnboardingType,
+class ProfileSelectionViewModel(
+    val type: OnboardingType,
     getSavedSetupUseCase: SetupRepository,
     private val getProfilesUseCase: OrganizationSetupDependencies,
     private val getSavedProfilesUseCase: ProfilesRepository,
-    private val saveProfilesUseCase: SaveProfilesUseCase,
-    private val deleteSavedPlaceUseCase: PreferencesWrapper,
-    private val deleteSavedPlansUseCase: PlanDependencies,
-    private val deleteSavedSessionTypesUseCase: DeleteSavedSessionTypesUseCase,
-    private val composeNavigator: ComposeNavigator,
-    private val onboardingEventService: OnboardingEventService
+    val saveProfilesUseCase: SaveProfilesUseCase,
+    val deleteSavedPlaceUseCase: PreferencesWrapper,
+    val deleteSavedPlansUseCase: PlanDependencies,
+    val deleteSavedSessionTypesUseCase: DeleteSavedSessionTypesUseCase,
+    val composeNavigator: ComposeNavigator,
+    val onboardingEventService: OnboardingEventService
 ) : ViewModel() {
 
     /**
@@ -42,6 +46,9 @@ internal class ProfileSelectionViewModel(
     val completeButtonState = MutableStateFlow(BottomState(false))
 
     var profiles: List<Profile> = emptyList()
+
+    /** The onboarding type under the name the finish callback reads (OnFinish(setupType)). */
+    val setupType: OnboardingType get() = type
 
     /**
      * filterProfiles publishes a copy, so a later change here shows only after another
@@ -89,4 +96,57 @@ internal class ProfileSelectionViewModel(
         }
     }
 
+
+    /** The list state under the name the profile screen reads. */
+    val profileState: MutableStateFlow<ProfileState> get() = loadingState
+
+    /** The Finish button state under the name the profile screen reads. */
+    val filterState: MutableStateFlow<BottomState> get() = completeButtonState
+
+    /** The header state under the name the search callback reads. */
+    val searchState: MutableStateFlow<SearchHeader> get() = setupState
+
+    fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
+
+    fun onSearchTextChange(query: String) {
+        setupState.update { it.copy(searchText = query) }
+        filterProfiles()
+    }
+
+    /** Loads the profiles of the saved setup again after an error. */
+    fun onTryAgainClick() {
+        viewModelScope.launch {
+            getProfilesUseCase.getProfiles().fold(onSuccess = { profileList: List<Profile> ->
+                profiles = profileList
+                filterProfiles()
+            })
+        }
+    }
+
+    /** Selects the profile, or unselects it when it was selected. */
+    fun onProfileToggle(profile: Profile) {
+        selectedProfileIds = if (profile.id in selectedProfileIds) selectedProfileIds - profile.id else selectedProfileIds + profile.id
+        filterProfiles()
+    }
+
+    /**
+     * With at least one profile selected: the saved place, plans and session types are removed,
+     * the selected profiles are saved under "PROFILES" and OnFinish is sent.
+     */
+    fun onFinishClick() {
+        val selected = profiles.filter { it.id in selectedProfileIds }
+        if (selected.isEmpty()) return
+        deleteSavedPlaceUseCase.preferences.remove("PLACE")
+        (deleteSavedPlansUseCase.planMemory as PlanCache).planCache.evictAll()
+        with(deleteSavedPlansUseCase.feverPreferences) {
+            remove("PLANS")
+            remove("VALIDATE_PLAN")
+            remove("VALIDATE_SESSIONS")
+            remove("VALIDATE_LABEL")
+        }
+        deleteSavedSessionTypesUseCase.preferences.remove("SESSION_TYPES")
+        val type = Types.newParameterizedType(List::class.java, Profile::class.java)
+        saveProfilesUseCase.feverPreferences.putList("PROFILES", selected, type)
+        onboardingEventService.sendEvent(OnFinish(setupType))
+    }
 }
