@@ -112,11 +112,16 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
     val trackedEvents: MutableList<Json> = java.util.Collections.synchronizedList(mutableListOf())
     val trackedPeople: MutableList<Json> = java.util.Collections.synchronizedList(mutableListOf())
 
-    /** A tracker batch: the form field data holds a JSON array; answered as Mixpanel's verbose reply. */
+    /**
+     * A tracker batch: the form field data holds a JSON array (plain or Base64, as Mixpanel sends
+     * it); answered as Mixpanel's verbose reply.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun tracked(c: Call, into: MutableList<Json>): Reply {
         val form = query(c.exchange.requestBody.readBytes().toString(Charsets.UTF_8))
-        (form["data"]?.firstOrNull()?.let { json.fromJson(it) } as? List<Json>)?.let { into += it }
+        val data = form["data"]?.firstOrNull()?.trim()
+            ?.let { if (it.startsWith("[")) it else String(java.util.Base64.getMimeDecoder().decode(it), Charsets.UTF_8) }
+        (data?.let { json.fromJson(it) } as? List<Json>)?.let { into += it }
         return Reply(200, mapOf("status" to 1, "error" to null))
     }
 
