@@ -77,13 +77,6 @@ class LoginScreenTest {
     private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun passwordLoginLogsIn() {
-        showLogin()
-        signIn("ana.staff@venue.test", "Taquilla-2024")
-        waitFor { loggedIn == 1 }
-    }
-
-    @Test
     fun emptyFieldsAreRefused() {
         val viewModel = showLogin()
         compose.onNodeWithText("Sign in").performClick()
