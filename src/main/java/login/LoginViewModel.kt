@@ -200,9 +200,9 @@ class LoginViewModel(
         activity.lifecycle.addObserver(this)
     }
 
-    /** Undoes onActivityAttached when the screen leaves (see ViewModelDisposable). */
+    /** Undoes onActivityAttached when the screen leaves (ViewModelDisposable's detach). */
     fun onActivityDetached() {
-        foregroundDispatchRef?.get()?.lifecycle?.removeObserver(this)
+        foregroundDispatchRef?.get()?.let { ViewModelDisposable(this, it).a() }
         foregroundDispatchRef = null
     }
 
