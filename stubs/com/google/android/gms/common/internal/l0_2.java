@@ -1,0 +1,11 @@
+// Stands in for com.google.android.gms.common.internal.Preconditions (play-services-basement) under
+// the shortened name l0_2: i = checkNotNull.
+package com.google.android.gms.common.internal;
+
+public final class l0_2 {
+    private l0_2() {}
+
+    public static <T> T i(T reference) {
+        return Preconditions.checkNotNull(reference);
+    }
+}
