@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import android.content.ContentValues
@@ -17,35 +19,35 @@ import androidx.compose.runtime.w3_2
 
 import b1.u0_2
 
-import codes.Code
-import codes.CodeDaoImpl
+import app.codes.CodeDB as Code
+import app.codes.CodeDatabase as CodeDaoImpl
 
-import com.jalverex.feverpartners.v2.ui.activities.MainActivityUiState
+import com.jalverex.feverpartners.v2.ui.activities.MainViewModel
 import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
 
 import commands.NavigationCommand
 
 import effects.ClearStateOnDispose
-import effects.LaunchedAction
+import app.coroutines2.MultiCaseSuspendLambda as LaunchedAction
 
-import flow.FifthStepRoute
-import flow.FirstStepRoute
+import app.onboarding.selector.SetupSelector as FifthStepRoute
+import app.onboarding.selector.OrganizationSelector as FirstStepRoute
 import flow.FlowStepContents
-import flow.FourthStepRoute
-import flow.SecondStepRoute
-import flow.SeventhStepRoute
-import flow.SixthStepRoute
-import flow.ThirdStepRoute
-import flow.TypedStepContent
+import app.onboarding.selector.SessionTypeSelector as FourthStepRoute
+import app.onboarding.selector.ValidationTypeSelector as SecondStepRoute
+import app.onboarding.selector.PlaceSelector as SeventhStepRoute
+import app.onboarding.selector.ProfileSelector as SixthStepRoute
+import app.onboarding.selector.PlanSelector as ThirdStepRoute
+import app.onboarding.selector.SelectorRouteContent as TypedStepContent
 
 import app.core.a9_2
 import app.core.b9_2
 
-import items.ItemContentTypes
-import items.ItemKeys
+import app.dispatch.ItemTypeAccessor as ItemContentTypes
+import app.dispatch.ItemKeyAccessor as ItemKeys
 import items.ItemRowContent
 import items.ItemsState
-import items.NoContentType
+import app.dispatch.NullKeyProvider as NoContentType
 
 import java.lang.ref.WeakReference
 import java.util.concurrent.CancellationException
@@ -54,21 +56,25 @@ import lists.ItemListModel
 
 import nav.Navigator
 
-import observers.ActivityLifecycleObserver
-import observers.ActivityObserverDisposer
+import login.LoginViewModel as ActivityLifecycleObserver
+import login.ViewModelDisposable as ActivityObserverDisposer
 
 import options.SelectableOption
 
 import r2.d1_2
 import r2.f1_2
 
-import routes.ActivityScreenRoute
-import routes.NestedGraphRoute
-import routes.StaticScreenRoute
+import t2.c0
 
-import screens.StaticScreenContents
+import k1.c
 
-import sessions.SessionTypeOption
+import routes.Login as ActivityScreenRoute
+import routes.Onboarding as NestedGraphRoute
+import routes.Validation as StaticScreenRoute
+
+import activitytasks.ComposableSingletons as StaticScreenContents
+
+import app.onboarding.sessiontypes.SessionTypeState as SessionTypeOption
 
 import settings.SettingItem
 
@@ -87,7 +93,7 @@ class SwitchLambda(
         when (branch) {
             0 -> {
                 val onToggle = first as Function2<Any?, Any?, Unit>
-                val listener = second as FeatureListener
+                val listener = second as PlanState
                 val checked = p as Boolean
                 onToggle.invoke(listener.plan, checked)
                 return Unit
@@ -138,7 +144,7 @@ class SwitchLambda(
                 return Unit
             }
             4 -> {
-                val composition = first as i0_2<Any?>
+                val composition = first as i0_2
                 val listener = second as u0_2<Any?>?
                 (composition as androidx.compose.runtime.y_2).B(p)
                 // The listener is optional, and when it is null only the composition is updated.
@@ -187,9 +193,9 @@ class SwitchLambda(
                 // The two rows are built with indices 0 and 1, in the same order as the two
                 // actions.
                 val firstRow = ActionRowContent(0, firstAction)
-                k1.h.b(scope, null, h2.d_2(1935717565, true, firstRow), 3)
+                scope.b(null, h2.d_2(1935717565, true, firstRow), 3)
                 val secondRow = ActionRowContent(1, secondAction)
-                k1.h.b(scope, null, h2.d_2(1297424884, true, secondRow), 3)
+                scope.b(null, h2.d_2(1297424884, true, secondRow), 3)
                 return Unit
             }
             9 -> {
@@ -202,7 +208,7 @@ class SwitchLambda(
                 val graphRoute = NestedGraphRoute.route
                 // This cast requires the UI state to be Content while the graph is built. Any
                 // other state throws ClassCastException.
-                val type = (uiState.value as MainActivityUiState.Content).type
+                val type = (uiState.value as MainViewModel.MainState).onboardingType
                 // Nested graph: start destination first, then the remaining steps.
                 val startRoute = FirstStepRoute
                 // The graph's start route must be FirstStepRoute, and that route is registered
@@ -364,7 +370,7 @@ class SwitchLambda(
                 val focusManager = second as p2.m_2
                 // The callback runs before the focus manager is called.
                 onDone.invoke()
-                p2.m_2.a(focusManager)
+                focusManager.a()
                 return Unit
             }
             18 -> {
