@@ -14,7 +14,7 @@ import java.util.Arrays;
  * equals and hashCode both use count and enabled, so equal objects hash alike.
  */
 public final class FlagState extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<FlagState> CREATOR = new FlagStateCreator();
+    public static final Parcelable.Creator<FlagState> CREATOR = new ParamsCreator();
     public int count;
     public boolean enabled;
 
