@@ -50,11 +50,11 @@ public final class ParcelResultCreator implements Parcelable.Creator {
             }
         }
         gk.n6_2.k(parcel, end);
-        return new ParcelResult(firstText, secondText, thirdText, fourthText, fifthText, firstOptions, secondOptions);
+        return new PersonName(firstText, secondText, thirdText, fourthText, fifthText, firstOptions, secondOptions);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new ParcelResult[i];
+        return new PersonName[i];
     }
 }

@@ -9,11 +9,11 @@ public final class PersonName extends AbstractSafeParcelable {
     /**
      * Field ids here start at 1, unlike the other parcelables in this package, which start at 2.
      */
-    public static final Parcelable.Creator<PersonName> CREATOR = new MlResultCreator();
+    public static final Parcelable.Creator<PersonName> CREATOR = new ParcelResultCreator();
     public final String firstName;
-    public final MlResultParcel firstNameAlt;
+    public final OptionsParcel firstNameAlt;
     public final String lastName;
-    public final MlResultParcel lastNameAlt;
+    public final OptionsParcel lastNameAlt;
     public final String middleName;
     public final String prefix;
     public final String suffix;
@@ -21,7 +21,7 @@ public final class PersonName extends AbstractSafeParcelable {
     /**
      * All fields are final. The alternates are stored by reference.
      */
-    public PersonName(String firstName, String lastName, String middleName, String prefix, String suffix, MlResultParcel firstNameAlt, MlResultParcel lastNameAlt) {
+    public PersonName(String firstName, String lastName, String middleName, String prefix, String suffix, OptionsParcel firstNameAlt, OptionsParcel lastNameAlt) {
         this.firstName = firstName;
         this.lastName = lastName;
         this.middleName = middleName;
