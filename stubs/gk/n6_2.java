@@ -1,6 +1,6 @@
 // Stands in for com.google.android.gms.common.internal.safeparcel.SafeParcelReader
 // (play-services-basement) under the shortened name gk.n6_2: s = validateObjectHeader,
-// o = readInt, l = readBoolean, g = createString, f = createParcelable, r = skipUnknownField,
+// o = readInt, m = readDouble, l = readBoolean, g = createString, f = createParcelable, r = skipUnknownField,
 // k = ensureAtEnd.
 package gk;
 
@@ -17,6 +17,10 @@ public final class n6_2 {
 
     public static int o(Parcel parcel, int header) {
         return SafeParcelReader.readInt(parcel, header);
+    }
+
+    public static double m(Parcel parcel, int header) {
+        return SafeParcelReader.readDouble(parcel, header);
     }
 
     public static boolean l(Parcel parcel, int header) {

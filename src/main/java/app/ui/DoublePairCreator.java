@@ -26,11 +26,11 @@ public final class DoublePairCreator implements Parcelable.Creator {
             }
         }
         gk.n6_2.k(parcel, end);
-        return new DoublePair(first, second);
+        return new GeoPoint2(first, second);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new DoublePair[i];
+        return new GeoPoint2[i];
     }
 }

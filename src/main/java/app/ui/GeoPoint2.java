@@ -6,7 +6,7 @@ import app.core.ParcelableWriter;
 import safeparcel.AbstractSafeParcelable;
 
 public final class GeoPoint2 extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<GeoPoint2> CREATOR = new FieldDescriptorBuilder();
+    public static final Parcelable.Creator<GeoPoint2> CREATOR = new DoublePairCreator();
     public double latitude;
     public double longitude;
 
