@@ -11,7 +11,11 @@ import org.koin.core.context.stopKoin
  * FeverApplication starts Koin for each test's application, so it is stopped after each test.
  */
 class AppTestRule : ExternalResource() {
+    private var portLock: java.nio.channels.FileLock? = null
+
     override fun before() {
+        // Test runs of several checkouts on one machine share the stand-in's port: one test at a time.
+        portLock = java.io.RandomAccessFile(java.io.File(System.getProperty("java.io.tmpdir"), "backend-8089.lock"), "rw").channel.lock()
         AppStart.backend = BackendServer(8089).start()
         AndroidKeyStoreProvider.install()
     }
@@ -19,6 +23,7 @@ class AppTestRule : ExternalResource() {
     override fun after() {
         stopKoin()
         AppStart.backend.stop()
+        portLock?.release()
     }
 
     inline fun <reified T : Any> get(qualifier: org.koin.core.qualifier.Qualifier? = null): T =
