@@ -10,7 +10,7 @@ import app.mapper.ValidationUseCase
 import app.observers.observeValidationState
 import app.prefs2.ConfigKey as KeyPrefix
 import app.scanner.BrandAwareHelper
-import vh.TimeProvider as AnalyticsTracker
+import app.scan.AnalyticsTracker
 import app.scanning.BarcodeResult
 import app.scanning.CodeScanner
 import app.settings.SettingsEventService

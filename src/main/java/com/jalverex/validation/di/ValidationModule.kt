@@ -1,6 +1,6 @@
 package com.jalverex.validation.di
 
-import vh.TimeProvider as AnalyticsTracker
+import app.scan.AnalyticsTracker
 import android.os.Build
 import app.window.DeviceInfo
 import app.window.ValidationBrand

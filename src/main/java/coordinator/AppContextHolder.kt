@@ -1,0 +1,4 @@
+package coordinator
+
+/** The context holder CodeValidationCoordinator is built with, under the name ValidationModule uses. */
+internal typealias AppContextHolder = app.validation4.AppContextHolder
