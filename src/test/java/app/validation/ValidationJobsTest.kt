@@ -152,6 +152,32 @@ class ValidationJobsTest {
     }
 
     @Test
+    fun partialValidationSendsThePickedTicketCount() {
+        prefs.putBoolean("SUPPORT_MULTIPLE_VALIDATION", true)
+        val warned = scan("FVR-0018-PART-B")
+        assertTrue(warned.isPartialValidationEnabled && warned.currentWarning() is MultipleValidation)
+        val ticket = (warned.validationResult as ValidationResult.Warning).data.tickets.single()
+        assertEquals(ValidationStatus.SUCCESS, send(ValidationEvent.PartialValidationSelected(listOf(ticket.copy(units = 1)))).status)
+        assertTrue(AppStart.backend.store.code("FVR-0018-PART-B")!!.isValidated)
+        assertTrue(!AppStart.backend.store.code("FVR-0019-PART-C")!!.isValidated)
+    }
+
+    @Test
+    fun aSecondScanWithinTwoSecondsIsIgnored() = runBlocking {
+        scan("FVR-0001-VALID")
+        machine.processEvent(ValidationEvent.CodeScanned("FVR-0018-PART-B", false, null))
+        assertEquals("FVR-0001-VALID", machine.uiState.value.lastCodeValidation!!.originalCode)
+        assertTrue(!AppStart.backend.store.code("FVR-0018-PART-B")!!.isValidated)
+    }
+
+    @Test
+    fun queryOfAnUnknownCodeFailsWithTheMappedError() {
+        val state = scan("NO-SUCH-CODE", query = true)
+        assertEquals(ValidationStatus.ERROR, state.status)
+        assertTrue(state.validationResult is ValidationResult.Error.InvalidCode)
+    }
+
+    @Test
     fun multipleProfilesWarningIsForced() {
         prefs.putValue(Setup("setup-main", "Main entrance"), Setup::class.java, "SETUP")
         prefs.putList("PROFILES", listOf(Profile("prof-student", "Student"), Profile("prof-general", "General")),
