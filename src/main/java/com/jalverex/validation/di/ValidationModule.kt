@@ -9,6 +9,7 @@ import app.window.ValidationBrandStrategyImpl
 import xg.ValidationBrandProvider
 import brandprovider.ValidationBrandProviderImpl
 import app.camera3.BarcodeScannerHolder
+import barcode.BarcodeFormatter
 import app.camera3.CameraPreviewController
 import validation.AppPreferencesHolder
 import codes.AsynchronousPinExperimentPreferences
@@ -254,6 +255,8 @@ val ValidationModule =
         }
 
         factoryOf(::BarcodeScannerHolder)
+
+        factoryOf(::BarcodeFormatter)
 
         factoryOf(::ValidationBrandProviderImpl) bind ValidationBrandProvider::class
 
