@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.profile.ui.CheckableProfileItem
 import app.validation.ValidationStateMachine
+import app.coroutines2.StateChangeAdapter
 import com.jalverex.feverpartners.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -18,7 +19,7 @@ class ValidationWarningViewModel(
     val uiStateFlow: MutableStateFlow<ValidationWarningUIState> = MutableStateFlow(ValidationWarningUIState())
 
     init {
-        viewModelScope.launch {}
+        viewModelScope.launch { codeValidationManager.uiState.collect(StateChangeAdapter(1, this@ValidationWarningViewModel)) }
     }
 
     /**

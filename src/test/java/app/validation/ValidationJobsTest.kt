@@ -1,6 +1,25 @@
 package app.validation
 
+import android.os.Looper
+import app.camera3.CameraPreviewController
+import app.coroutines2.ValidationViewModel
 import app.dynamicqr2.DynamicQrDecoderService
+import app.mapper.ValidationUseCase
+import app.scan.AnalyticsTracker
+import app.scanner.BrandAwareHelper
+import app.scanner.SingleStepScanSource
+import app.scanning.BarcodeResult
+import app.settings.SettingsEventService
+import app.settings.ValidationSessionHolder
+import app.usecases.IsQueryModeEnabledUseCase
+import codes.BookingQuestionsPreferences
+import com.jalverex.validation.ui.model.ValidationUIState
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.dsl.bind
+import org.robolectric.Shadows.shadowOf
+import ui.listing.ValidationWarningViewModel
+import validation.AppPreferencesHolder
+import validation.ConfirmationTypeProvider
 import app.errors.SetupRepository
 import app.flags.KeyedBase
 import app.login2.LoginUseCase
@@ -59,7 +78,7 @@ import validation.result.MultipleValidation
 
 /**
  * J17-J20: codes the stand-in holds in each state go through ValidationStateMachine (validation API,
- * warnings, forced validation, dynamic QR) to the state the scanner screen shows.
+ * warnings, forced validation, dynamic QR) to the state and the result card the scanner shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ValidationJobsTest {
@@ -214,6 +233,31 @@ class ValidationJobsTest {
         assertTrue(AppStart.backend.store.code("FVR-0011-JAZZ")!!.isValidated)
     }
 
+    @Test
+    fun scannerViewModelShowsTheResultCard() {
+        val vm = app.get<ValidationViewModel>()
+        var closed = false
+        runBlocking { ValidationViewModel.validateCode(vm, "FVR-0001-VALID", object : BarcodeResult { override fun close() { closed = true } }) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val card = vm.uiStateFlow.value.validationUIState as ValidationUIState.Success
+        assertEquals("Valid ticket", card.title)
+        assertEquals("FVR-0001-VALID", card.scannedCode)
+        send(FinishValidationFlow)
+        assertTrue(closed)
+    }
+
+    @Test
+    fun warningSheetShowsTheWarningAndItsActions() {
+        prefs.putBoolean("SUPPORT_MULTIPLE_VALIDATION", true)
+        val sheet = app.get<ValidationWarningViewModel>()
+        shadowOf(Looper.getMainLooper()).idle()
+        scan("FVR-0002-GROUP-A")
+        shadowOf(Looper.getMainLooper()).idle()
+        val ui = sheet.uiStateFlow.value
+        assertTrue(ui.currentWarning is MultipleValidation)
+        assertEquals("Do not validate", ui.secondaryButtonText)
+    }
+
     /**
      * The definitions ValidationModule (and, for the tracker, OnboardingModule) give the state
      * machine; those modules are not in the build yet. The shipped experiment manager, with [flagsOn]
@@ -243,6 +287,17 @@ class ValidationJobsTest {
         single { ProfilesRepository(get(DefaultPreferencesQualifier)) }
         singleOf(::DynamicQrValidationTracker)
         singleOf(::ValidationStateMachine)
+        single { ValidationSessionHolder() } bind SettingsEventService::class
+        factory { ConfirmationTypeProvider(get(DefaultPreferencesQualifier)) }
+        factory { IsQueryModeEnabledUseCase(get(DefaultPreferencesQualifier)) }
+        factory { BookingQuestionsPreferences(get(DefaultPreferencesQualifier)) }
+        factory { AppPreferencesHolder(get(DefaultPreferencesQualifier)) }
+        singleOf(::ValidationUseCase)
+        factoryOf(::AnalyticsTracker)
+        factoryOf(::CameraPreviewController)
+        factory<BrandAwareHelper> { SingleStepScanSource(get()) }
+        viewModelOf(::ValidationViewModel)
+        viewModelOf(::ValidationWarningViewModel)
         single<ExperimentManager> {
             object : ExperimentManager by shipped {
                 override suspend fun getFeature(featureKey: KeyedBase, attributes: Map<String, Any>) =

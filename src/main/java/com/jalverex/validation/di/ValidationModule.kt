@@ -45,6 +45,7 @@ import validation.ValidateCodeOfflineUseCase
 import validation.GetForceTimeWindowUseCase
 import validation.ForceTimeWindowUseCase
 import validation.CanValidateThroughAccessControlUseCase
+import app.usecases.IsQueryModeEnabledUseCase
 import codes.ValidationModePreferences
 import codes.ValidationOptionsStore
 import codes.ValidationPreferencesHolder
@@ -359,4 +360,5 @@ val ValidationModule =
         factory { GetForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
         factory { ForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
         factoryOf(::CanValidateThroughAccessControlUseCase)
+        factory { IsQueryModeEnabledUseCase(get(DefaultPreferencesQualifier)) }
     }
