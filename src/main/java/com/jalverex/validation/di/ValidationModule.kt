@@ -1,6 +1,6 @@
 package com.jalverex.validation.di
 
-import vh.TimeProvider as AnalyticsTracker
+import app.scan.AnalyticsTracker
 import android.os.Build
 import app.window.DeviceInfo
 import app.window.ValidationBrand
@@ -9,6 +9,7 @@ import app.window.ValidationBrandStrategyImpl
 import xg.ValidationBrandProvider
 import brandprovider.ValidationBrandProviderImpl
 import app.camera3.BarcodeScannerHolder
+import barcode.BarcodeFormatter
 import app.camera3.CameraPreviewController
 import validation.AppPreferencesHolder
 import codes.AsynchronousPinExperimentPreferences
@@ -44,6 +45,7 @@ import validation.ValidateCodeOfflineUseCase
 import validation.GetForceTimeWindowUseCase
 import validation.ForceTimeWindowUseCase
 import validation.CanValidateThroughAccessControlUseCase
+import app.usecases.IsQueryModeEnabledUseCase
 import codes.ValidationModePreferences
 import codes.ValidationOptionsStore
 import codes.ValidationPreferencesHolder
@@ -255,6 +257,8 @@ val ValidationModule =
 
         factoryOf(::BarcodeScannerHolder)
 
+        factoryOf(::BarcodeFormatter)
+
         factoryOf(::ValidationBrandProviderImpl) bind ValidationBrandProvider::class
 
         singleOf(::DynamicQrValidationTracker)
@@ -356,4 +360,5 @@ val ValidationModule =
         factory { GetForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
         factory { ForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
         factoryOf(::CanValidateThroughAccessControlUseCase)
+        factory { IsQueryModeEnabledUseCase(get(DefaultPreferencesQualifier)) }
     }
