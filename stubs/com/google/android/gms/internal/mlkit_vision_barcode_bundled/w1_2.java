@@ -63,4 +63,10 @@ public final class w1_2 {
     public static RuntimeException k(Object value) {
         return new EncodingException("No encoder for " + value);
     }
+
+    // a(end, start, fraction, base) = base + fraction * (end - start): the step of androidx.interpolator
+    // LookupTableInterpolator.getInterpolation, outlined here by R8.
+    public static float a(float end, float start, float fraction, float base) {
+        return (end - start) * fraction + base;
+    }
 }
