@@ -19,3 +19,10 @@ val ClusterTicketLine.name: String
 /** A cluster ticket line's codes still to validate, under the name the cluster row reads it. */
 val ClusterTicketLine.pendingCount: Int
     get() = nonValidatedCount
+
+/**
+ * Whether the place selector's header shows its search section: only while there is something to
+ * search (the header's availability flag), under the name the header body (ContentLambda 5) reads.
+ */
+val app.places.search.Header.showSearch: Boolean
+    get() = areProfilesAvailable
