@@ -31,7 +31,7 @@ import validation.PendingOfflineCodesProgress
 import app.timeout.TimeoutConfig
 import app.plans.PlanCache
 import app.core.columnIndexOf
-import app.core.launch
+import kotlinx.coroutines.launch
 import h2.ComposableLambda
 import activitytasks.EmptyRetainObserver
 import activitytasks.MainActivityStartTask
