@@ -1,3 +1,5 @@
+@file:JvmName("ValidationTypeCards")
+
 package app.ui
 
 import androidx.compose.foundation.clickable

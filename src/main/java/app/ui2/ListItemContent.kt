@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -27,7 +29,15 @@ internal class ListItemContent(
     private val palette: TicketColors,
     private val text: String,
     private val kind: Int
-) {
+) : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+    /** As a list row's content (a lowered caller hands it to ListSectionWithDivider): the list item. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (listItemContent as Function3<Any?, androidx.compose.runtime.Composer, Int, Unit>)(
+            androidx.compose.foundation.layout.ColumnScopeInstance, androidx.compose.runtime.q_2.unwrap(composer), changed
+        )
+    }
+
     /**
      * Ignores kind and always draws the text in the primary colour.
      */
@@ -89,7 +99,7 @@ internal class ListItemContent(
             4 -> Row(verticalAlignment = Alignment.CenterVertically) {
                 LabeledBox(
                     painter = painterResource(id = R.drawable.ic_avatar),
-                    contentDescription = "Avatar"
+                    label = "Avatar"
                 )
                 // weight(1f) gives the text all the row width left after the avatar, starting 16
                 // dp after it.

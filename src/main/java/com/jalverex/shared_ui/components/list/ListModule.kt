@@ -84,3 +84,29 @@ fun ListItemBox(
     }
 
 }
+
+/**
+ * ListSectionWithDivider as lowered Java callers (activitytasks.ComposeLambda) call it: the content a
+ * composable lambda object, paddings as raw dp values, with the composer, change flags and default
+ * mask (bits 0-2: showDivider, paddingStart, paddingEnd left to their defaults).
+ */
+@JvmName("ListSectionWithDivider")
+@Suppress("UNUSED_PARAMETER")
+fun ListSectionWithDividerLowered(
+    showDivider: Boolean,
+    paddingStart: Float,
+    paddingEnd: Float,
+    content: h2.d_2,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    default: Int,
+) {
+    androidx.compose.runtime.callComposable(composer) {
+        ListSectionWithDivider(
+            if (androidx.compose.runtime.isDefault(default, 0)) true else showDivider,
+            if (androidx.compose.runtime.isDefault(default, 1)) 16.dp else paddingStart.dp,
+            if (androidx.compose.runtime.isDefault(default, 2)) 12.dp else paddingEnd.dp,
+            h2.loweredAs(content),
+        )
+    }
+}
