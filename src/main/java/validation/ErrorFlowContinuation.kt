@@ -9,7 +9,7 @@ internal class ErrorFlowContinuation(private val producerScope: ProducerScope<An
      * send suspends while the channel buffer is full and throws if the channel is closed.
      */
     suspend operator fun invoke(error: FeverError) {
-        val resultError = error.toResult()
+        val resultError = error.toResult<Any?>()
         producerScope.send(resultError)
     }
 }
