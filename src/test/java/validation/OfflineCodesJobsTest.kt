@@ -2,6 +2,7 @@ package validation
 
 import app.booking.model.GetCodesParams
 import app.model.Plan
+import app.validation.invoke
 import app.prefs2.PreferenceStore
 import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
@@ -75,6 +76,18 @@ class OfflineCodesJobsTest {
 
         assertEquals(partnerCodes.map { it.id }, (result as Result.Success).data.map { it.id })
         assertEquals(partnerCodes.size, db.allCodes().size)
+    }
+
+    @Test
+    fun withoutAConnectionTheCodeIsValidatedOfflineAndKeptPending() = runBlocking {
+        koin.get<CodesRepository>().syncSavedData { }
+        val validation = koin.get<ValidationDependencies>()
+        AppStart.backend.stop()
+
+        val result = validation("FVR-0001-VALID", "k-1", MultipleValidationConfig())
+
+        assertTrue(result.toString(), result is Result.Success)
+        assertEquals(listOf("FVR-0001-VALID"), db.getAll().map { it.validationCode })
     }
 
     @Test

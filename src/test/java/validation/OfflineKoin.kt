@@ -77,6 +77,8 @@ internal fun offlineKoin(): Koin {
         factory { OfflineCodesRepository(get(), get(), get(), get(d)) }
         factoryOf(::SessionCounter)
         factory { ValidateCodeOfflineUseCase(get(), get(d)) }
+        factory { GetForceTimeWindowUseCase(get(d)) }
+        single { ValidationDependencies(get(), get(d), get(), get(), get()) }
         factory { codes.BookingQuestionsPreferences(get(d)) }
         factory { MultipleValidationConfigProvider(get(d)) }
         factory { ConfirmationTypeProvider(get(d)) }
