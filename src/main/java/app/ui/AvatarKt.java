@@ -22,7 +22,7 @@ public abstract class AvatarKt {
                 | (composerImpl.f(modifier) ? 256 : 128);
         if (composerImpl.P(dirty & 1, (dirty & 147) != 146)) {
             androidx.compose.runtime.u1_2 marker = androidx.compose.runtime.t_2.a;
-            r2.l0_2 avatarBitmap = rememberAvatarData(avatarUrl, composerImpl, dirty & 14);
+            androidx.compose.ui.graphics.ImageBitmap avatarBitmap = rememberAvatarData(avatarUrl, composerImpl, dirty & 14);
             // Null until the load has produced a bitmap.
             if (avatarBitmap != null) {
                 composerImpl.Y(-2002973811);
@@ -46,7 +46,7 @@ public abstract class AvatarKt {
     }
 
     // Loads the avatar bitmap in an effect keyed by avatarUrl and returns the current result.
-    public static final r2.l0_2 rememberAvatarData(String avatarUrl, androidx.compose.runtime.Composer composer, int changed) {
+    public static final androidx.compose.ui.graphics.ImageBitmap rememberAvatarData(String avatarUrl, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.u1_2 marker = androidx.compose.runtime.t_2.a;
         int keyBits = changed & 14;
         boolean urlChanged = false;
@@ -84,8 +84,8 @@ public abstract class AvatarKt {
             impl.j0(effect);
         }
         // The effect restarts whenever avatarUrl changes.
-        androidx.compose.runtime.s0_2.c(impl, (gq.p_2) effect, avatarUrl);
-        return (r2.l0_2) bitmapState.getValue();
+        androidx.compose.runtime.s0_2.c(impl, (kotlin.jvm.functions.Function2) effect, avatarUrl);
+        return (androidx.compose.ui.graphics.ImageBitmap) bitmapState.getValue();
     }
 
     /**

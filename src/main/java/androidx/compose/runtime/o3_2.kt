@@ -11,6 +11,11 @@ class o3_2<T>(
     val state: q1_2<T>,
     val variant: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** As lowered Java builds it: the producer, the state, the (unused) completion and the variant. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(block: Any?, state: q1_2<T>, completion: Any?, variant: Int) :
+        this(block as suspend h2_2<T>.() -> Unit, state, variant)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The producer scope takes the caller's coroutine context, so block runs under the
         // caller's job and dispatcher.
