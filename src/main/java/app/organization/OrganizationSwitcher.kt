@@ -1,6 +1,6 @@
 package app.organization
 
-import app.dynamicqr.DynamicQrConfigRepository
+import app.dynamicqr.domain.DynamicQrConfigCache as DynamicQrConfigRepository
 import app.prefs2.PreferenceStore
 import vh.TimeProvider as TrackingService
 import kotlinx.coroutines.CoroutineDispatcher

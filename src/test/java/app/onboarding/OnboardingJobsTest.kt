@@ -18,6 +18,18 @@ import app.sort.PlanValidationRouter
 import app.sort.TrackingRepository
 import app.state.ProfilesLoadedState
 import com.jalverex.feverpartners.AppTestRule
+import app.navigation2.ComposeDestination
+import app.navigation2.ComposePopUp
+import app.onboarding.selector.PlaceSelectorRoute
+import app.organization.OrganizationSwitcher
+import app.organization2.OrganizationSelectorConfiguration
+import app.organization2.OrganizationSelectorViewModel
+import app.organization2.Success
+import navigation.ComposeNavigator
+import plans.DeleteSavedPlansByValidationTypeUseCase
+import plans.PlansSyncUseCase
+import plans.SavePlansByValidationTypeUseCase
+import org.koin.core.module.dsl.viewModelOf
 import com.jalverex.network.di.AuthIamRetrofitQualifier
 import com.jalverex.network.di.AuthPartnersRetrofitQualifier
 import com.jalverex.network.model.Result
@@ -33,7 +45,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.core.module.dsl.singleOf
-import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -57,7 +68,13 @@ class OnboardingJobsTest {
         // OnboardingModule waits on validation classes (ValidationViewModel, the dynamic QR repository);
         // until FeverApplication loads it, its bindings for these steps are declared here as it declares them.
         loadKoinModules(module {
+            viewModelOf(::OrganizationSelectorViewModel)
+            factory { OrganizationSelectorConfiguration(20, 1, 300L) }
             single { OrganizationLoader(get(qualifier = DefaultPreferencesQualifier), get()) }
+            single { OrganizationSwitcher(get(qualifier = DefaultPreferencesQualifier), get(), get()) }
+            singleOf(::PlansSyncUseCase)
+            single { SavePlansByValidationTypeUseCase(get(qualifier = DefaultPreferencesQualifier)) }
+            single { DeleteSavedPlansByValidationTypeUseCase(get(qualifier = DefaultPreferencesQualifier)) }
             singleOf(::OrganizationRepository) bind OrganizationSource::class
             single<OrganizationApi> { get<retrofit2.Retrofit>(AuthIamRetrofitQualifier).create(OrganizationApi::class.java) }
             single { OrganizationPreferences(get(qualifier = DefaultPreferencesQualifier)) }
@@ -92,16 +109,32 @@ class OnboardingJobsTest {
     }
 
     @Test
-    fun organizationsArePagedAndSearched() = runBlocking {
+    fun organizationsArePagedSearchedAndTheChoiceLeadsToThePlace() {
         login()
-        val loader = app.get<OrganizationLoader>()
-        val first = (loader.loadOrganization(1, 20, "") as Result.Success).data
-        val second = (loader.loadOrganization(2, 20, "") as Result.Success).data
-        assertEquals(20, first.size)
-        assertEquals(3, second.size)
-        assertTrue(first.intersect(second.toSet()).isEmpty())
-        val found = (loader.loadOrganization(1, 20, "teatro") as Result.Success).data
-        assertEquals(listOf("Teatro Central", "Teatro del Lago"), found.map { it.name }.sorted())
+        val routes = ArrayList<String>()
+        loadKoinModules(module {
+            single<ComposeNavigator> {
+                object : ComposeNavigator {
+                    override fun popBackStackTo(popUp: ComposePopUp) {}
+                    override fun navigateToDeepLink(destination: ComposeDestination) { routes += destination.route }
+                }
+            }
+        })
+        val vm = app.get<OrganizationSelectorViewModel>()
+        fun rows() = (vm.uiState.value as? Success)?.organizations.orEmpty()
+        settleUntil { rows().size == 20 }
+        vm.onLoadNextOrganizationsPage(1)
+        settleUntil { rows().size == 23 }
+        assertEquals(23, rows().map { it.id }.toSet().size)
+        vm.onSearchTextChange("teatro")
+        settleUntil { rows().size == 2 }
+        assertEquals(listOf("Teatro Central", "Teatro del Lago"), rows().map { it.name }.sorted())
+        val chosen = rows().first()
+        vm.onOrganizationClick(chosen)
+        settleUntil { routes.isNotEmpty() }
+        // The validation-type routing flag is off in the shipped datafile: the place comes next.
+        assertEquals(listOf(PlaceSelectorRoute.route), routes)
+        assertEquals(chosen.id, prefs.getInt("ORGANIZATION_ID", 0))
     }
 
     @Test
