@@ -61,6 +61,7 @@ import app.session.SessionTypeRepository
 import app.session.SessionTypeDataSource as SessionTypeSource
 import app.onboarding.sessiontypes.SessionTypeViewModel
 import jalverex.onboarding.state.SetupsViewModel
+import app.onboarding.menu.OnboardingMenuViewModel
 import app.sort.PlaceRepository
 import app.sort.PlanValidationRouter
 import app.sort.PreferencesWrapper
@@ -93,6 +94,7 @@ val OnboardingModule = module {
         )
     }
     viewModelOf(::SetupsViewModel)
+    viewModelOf(::OnboardingMenuViewModel)
     // Like SessionTypeViewModel, this needs the onboarding type passed as a definition parameter
     // (parametersOf) when injected. Without it, resolution fails. It fills the first constructor
     // slot, and the remaining get() calls are positional.
