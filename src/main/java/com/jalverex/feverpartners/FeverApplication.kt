@@ -15,6 +15,7 @@ import com.jalverex.feverpartners.v2.di.AppModule
 import com.jalverex.login.di.LoginModule
 import com.jalverex.logger.di.LoggerKoinModule
 import com.jalverex.navigation.di.NavigationModule
+import com.jalverex.onboarding.di.OnboardingModule
 import com.jalverex.network.di.NetworkModule
 import com.jalverex.permission.di.PermissionModule
 import com.jalverex.preferences.di.StorageModule
@@ -48,8 +49,7 @@ class FeverApplication : Application(), KoinComponent {
         // Koin must start before any get() or injected property is used.
         startKoin {
             androidContext(this@FeverApplication)
-            // Still out of the build, so not loaded yet: OnboardingModule, ValidationModule
-            // (see left-out.txt).
+            // Still out of the build, so not loaded yet: ValidationModule (see left-out.txt).
             modules(
                 AppModule,
                 ExperimentModule,
@@ -65,6 +65,7 @@ class FeverApplication : Application(), KoinComponent {
                 NavigationModule,
                 PermissionModule,
                 DynamicQrModule,
+                OnboardingModule,
             )
         }
         scope.launch { }
