@@ -35,7 +35,7 @@ public abstract class BarcodeScreenKt {
             Object rememberedValue = composerImpl.rememberedValue();
             // The callback is built only when the slot holds n_2.a. It is then stored, so later
             // passes reuse the same instance.
-            if (rememberedValue == n_2.a) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 d_2 callback = new d_2(27);
                 composerImpl.updateRememberedValue(callback);
                 rememberedValue = callback;
