@@ -361,4 +361,16 @@ val ValidationModule =
         factory { ForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
         factoryOf(::CanValidateThroughAccessControlUseCase)
         factory { IsQueryModeEnabledUseCase(get(DefaultPreferencesQualifier)) }
+
+        // The rest of ValidationSettingsViewModel's lookups: its stored-value writers, the
+        // validation-mode reader, the access control code API and its toast context holder.
+        factory { validation.PreferencesHolder2(get(DefaultPreferencesQualifier)) }
+        factory { validation.UpdateMultipleValidationUseCase(get(DefaultPreferencesQualifier)) }
+        factory { validation.UpdateMultipleValidationMinimumCodeUseCase(get(DefaultPreferencesQualifier)) }
+        factory { validation.UpdateForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
+        factory { validation.UpdateConfirmationTypeUseCase(get(DefaultPreferencesQualifier)) }
+        factory<com.jalverex.validation.data.AccessControlCodeApi> {
+            get<Retrofit>(AccessControlRetrofitQualifier).create(com.jalverex.validation.data.AccessControlCodeApi::class.java)
+        }
+        single { appcontext.AppContextHolder(get()) }
     }
