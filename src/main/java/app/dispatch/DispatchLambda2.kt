@@ -19,10 +19,10 @@ import app.places.search.PlacesSearchViewModel
 import app.ui.PlaceSelectorContent as PlacesSearchScreen
 import app.ui.SetupSelectorContent as SetupsScreen
 import app.screens.StateCollectors
-import app.screens.ValidationScreen
+import app.core.ScannerScreen as ValidationScreen
 import app.session.ValidationSessionViewModel
 import app.theme.AppTheme
-import app.validation.screen.ValidationViewModel
+import app.coroutines2.ValidationViewModel
 import app.views.SettingsScreen
 import app.views.Validation
 import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
@@ -281,7 +281,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
             7 -> {
                 val screen = captured
                 val composer = p as Composer
-                ValidationScreen.render(screen as ValidationViewModel, composer, updateChangedFlags(1))
+                callComposable(composer) { ValidationScreen(screen as ValidationViewModel) }
                 return kotlin.Unit
             }
             8 -> {
