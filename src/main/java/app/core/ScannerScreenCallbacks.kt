@@ -23,23 +23,23 @@ import validation.OfflineValidationCoroutine
  */
 
 /** Closes manual entry. */
-internal fun ValidationViewModel.onCloseClick() {
+fun ValidationViewModel.onCloseClick() {
     uiState.update { it.copy(manualState = it.manualState.copy(enabled = false)) }
 }
 
 /** Opens the settings sheet; the click is logged first. */
-internal fun ValidationViewModel.onSettingsClick() {
+fun ValidationViewModel.onSettingsClick() {
     logger.log("Validation - Click on icon - Open settings")
     uiState.update { it.copy(showSettings = true) }
 }
 
 /** Closing the settings reloads the operation types and confirmation type. */
-internal fun ValidationViewModel.onSettingsDismissed(@Suppress("UNUSED_PARAMETER") changed: Boolean) {
+fun ValidationViewModel.onSettingsDismissed(@Suppress("UNUSED_PARAMETER") changed: Boolean) {
     viewModelScope.launch { OfflineValidationCoroutine(this@onSettingsDismissed).closeSettings() }
 }
 
 /** After the flash was switched, the option's second flag follows the scanner's flash state. */
-internal fun ValidationViewModel.onFlashClicked(option: CodeFormatFilter) {
+fun ValidationViewModel.onFlashClicked(option: CodeFormatFilter) {
     uiState.update { state ->
         val scanners = state.scanners.toMutableList()
         val position = scanners.indexOf(option)
@@ -52,49 +52,49 @@ internal fun ValidationViewModel.onFlashClicked(option: CodeFormatFilter) {
 }
 
 /** Selecting the scanner already selected does nothing. */
-internal fun ValidationViewModel.onScannerClicked(option: ScanOption) {
+fun ValidationViewModel.onScannerClicked(option: ScanOption) {
     if (uiState.value.scanners.indexOf(option) == uiState.value.selectedScanner) return
     uiState.update { it.copy(selectedScanner = it.scanners.indexOf(option)) }
 }
 
-internal fun ValidationViewModel.onCodeScannerViewCreated(codeScanner: CodeScanner) {
+fun ValidationViewModel.onCodeScannerViewCreated(codeScanner: CodeScanner) {
     scanner = codeScanner
 }
 
-internal fun ValidationViewModel.onCodeScannerViewDestroyed() {
+fun ValidationViewModel.onCodeScannerViewDestroyed() {
     scanJob?.cancel()
     scanJob = null
     scanner = null
 }
 
 /** Manual input is cleared and the data sheet dismissed (ValidationLaunch 1). */
-internal fun ValidationViewModel.onBottomSheetClosed() {
+fun ValidationViewModel.onBottomSheetClosed() {
     viewModelScope.launch { ValidationLaunch(1, this@onBottomSheetClosed).invoke(this) }
 }
 
 /** The result was shown for the confirmation time: the validation flow ends. */
-internal fun ValidationViewModel.onConfirmationTime() {
+fun ValidationViewModel.onConfirmationTime() {
     viewModelScope.launch { codeValidationManager.processEvent(FinishValidationFlow) }
 }
 
-internal fun ValidationViewModel.onManualClick() {
+fun ValidationViewModel.onManualClick() {
     uiState.update { it.copy(manualState = it.manualState.copy(enabled = true)) }
 }
 
-internal fun ValidationViewModel.onOperationSelected(operationType: OperationType) {
+fun ValidationViewModel.onOperationSelected(operationType: OperationType) {
     uiState.update { it.copy(operationType = operationType) }
 }
 
-internal fun ValidationViewModel.onConfirm() {
+fun ValidationViewModel.onConfirm() {
     viewModelScope.launch { codeValidationManager.processEvent(WarningPrimaryActionPressed) }
 }
 
-internal fun ValidationViewModel.onDismiss() {
+fun ValidationViewModel.onDismiss() {
     viewModelScope.launch { codeValidationManager.processEvent(WarningSecondaryActionPressed) }
 }
 
 /** The clock-skew warning is hidden and the check runs again with a fresh configuration. */
-internal fun ValidationViewModel.onRetryClick() {
+fun ValidationViewModel.onRetryClick() {
     uiState.update { it.copy(showClockSkewWarning = false) }
     viewModelScope.launch { ClockSkewCheck(this@onRetryClick, true).invoke(this) }
 }

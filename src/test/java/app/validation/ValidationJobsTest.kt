@@ -2,6 +2,9 @@ package app.validation
 
 import android.os.Looper
 import app.camera3.CameraPreviewController
+import app.booking.model.OperationType
+import app.core.onSettingsClick
+import app.core.onSettingsDismissed
 import app.coroutines2.ValidationViewModel
 import app.dynamicqr2.DynamicQrDecoderService
 import app.mapper.ValidationUseCase
@@ -46,6 +49,7 @@ import dynamicqr.accesscontrol.DynamicQrValidationTracker
 import kotlinx.coroutines.runBlocking
 import optimizely.ExperimentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -244,6 +248,18 @@ class ValidationJobsTest {
         assertEquals("FVR-0001-VALID", card.scannedCode)
         send(FinishValidationFlow)
         assertTrue(closed)
+    }
+
+    @Test
+    fun scannerSettingsCloseWithTheQueryModeSetting() {
+        val vm = app.get<ValidationViewModel>()
+        vm.onSettingsClick()
+        assertTrue(vm.uiStateFlow.value.showSettings)
+        prefs.putBoolean("QUERY_MODE", false)
+        vm.onSettingsDismissed(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(vm.uiStateFlow.value.showSettings)
+        assertEquals(listOf(OperationType.Validation), vm.uiStateFlow.value.availableOperationTypes)
     }
 
     @Test
