@@ -16,14 +16,32 @@ class AppTestRule : ExternalResource() {
     override fun before() {
         // Test runs of several checkouts on one machine share the stand-in's port: one test at a time.
         portLock = java.io.RandomAccessFile(java.io.File(System.getProperty("java.io.tmpdir"), "backend-8089.lock"), "rw").channel.lock()
-        AppStart.backend = BackendServer(8089).start()
-        AndroidKeyStoreProvider.install()
+        try {
+            AppStart.backend = startBackend()
+            AndroidKeyStoreProvider.install()
+        } catch (e: Throwable) {
+            stopKoin()
+            portLock?.release()
+            throw e
+        }
     }
 
     override fun after() {
         stopKoin()
         AppStart.backend.stop()
         portLock?.release()
+    }
+
+    /** A run outside the lock (or a closing socket) may still hold the port for a moment: try again. */
+    private fun startBackend(): BackendServer {
+        repeat(20) {
+            try {
+                return BackendServer(8089).start()
+            } catch (e: java.net.BindException) {
+                Thread.sleep(500)
+            }
+        }
+        return BackendServer(8089).start()
     }
 
     inline fun <reified T : Any> get(qualifier: org.koin.core.qualifier.Qualifier? = null): T =

@@ -1,0 +1,32 @@
+package com.jalverex.network
+
+import com.jalverex.feverpartners.AppStart
+import com.jalverex.feverpartners.AppTestRule
+import com.jalverex.network.di.AccessControlRetrofitQualifier
+import com.jalverex.network.di.AuthIamRetrofitQualifier
+import com.jalverex.network.di.AuthPartnersRetrofitQualifier
+import com.jalverex.network.di.NonAuthIamRetrofitQualifier
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+
+/** J29: the configuration properties point every API client the app builds at the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ConfigurationJobTest {
+    @get:Rule
+    val app = AppTestRule()
+
+    @Test
+    fun everyApiClientTalksToTheStandIn() {
+        // The fever2 client (AuthFever2RetrofitQualifier) needs RetryInterceptor, which only ValidationModule
+        // binds; it joins this list once FeverApplication loads that module.
+        val qualifiers = listOf(NonAuthIamRetrofitQualifier, AuthIamRetrofitQualifier, AuthPartnersRetrofitQualifier,
+            AccessControlRetrofitQualifier)
+        for (qualifier in qualifiers) {
+            assertEquals(AppStart.backend.baseUrl, app.get<Retrofit>(qualifier).baseUrl().toString())
+        }
+    }
+}
