@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.coroutines2
 
@@ -18,7 +18,7 @@ import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
 
 import collectors.Dispatcher
-import collectors.Thunk
+import app.collectors.Thunk
 
 import com.jalverex.network.model.Result
 import com.jalverex.network.model.ResultKt
@@ -61,8 +61,8 @@ import pq.m0_2
 import preferences.PreferencesCache
 import preferencesedit.PreferencesEditor
 
-import scan.ScanViewModel
-import scanui.ScanScreen
+import app.validation.ValidationStateMachine as ScanViewModel
+import app.validation4.CodeValidationCoordinator as ScanScreen
 
 import settings.ConfirmationType
 import settings.ValidationMode
@@ -88,9 +88,9 @@ import topics.OnboardingTopic
 import tp.w0_2
 
 import app.compose3.ValidationSettingsViewModel
-import validationstate.ManualEntryMode
+import app.validation2.ManualEntryMode
 import app.validation2.ManualValidationState
-import validationstate.ValidationUIState
+import app.validation2.ValidationState as ValidationUIState
 
 /**
  * Two-argument suspend lambda whose body is chosen by [kind]; each branch is its own

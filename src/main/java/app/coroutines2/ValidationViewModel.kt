@@ -21,6 +21,8 @@ import app.validation.ValidationEvent
 import app.validation.ValidationStateMachine
 import app.validation2.ValidationState
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -70,6 +72,22 @@ class ValidationViewModel(
     }
 
     companion object {
+        /**
+         * validateCode as merged suspend lambdas call it, with their own continuation and without a
+         * barcode (a code typed in by hand); returns COROUTINE_SUSPENDED while the event is processed.
+         */
+        @JvmName("validateCodeResuming")
+        fun validateCode(viewModel: ValidationViewModel, code: String, barcodeResult: BarcodeResult?, continuation: Continuation<Any?>): Any? =
+            suspend {
+                viewModel.codeValidationManager.processEvent(
+                    ValidationEvent.CodeScanned(
+                        code = code,
+                        isQuery = viewModel.uiStateFlow.value.operationType == OperationType.Query,
+                        barcodeResult = barcodeResult,
+                    )
+                )
+            }.startCoroutineUninterceptedOrReturn(continuation)
+
         /**
          * Validation is always first. Query is added when the QUERY_MODE preference is true, and a
          * missing key counts as true.

@@ -22,4 +22,6 @@ data class ValidationState(
     val availableOperationTypes: List<OperationType> = listOf(OperationType.Validation, OperationType.Query),
     val showProfilesRequiredDialog: Boolean = false,
     val showCriticalError: Boolean = false,
-)
+) {
+    companion object
+}
