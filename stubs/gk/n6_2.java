@@ -8,8 +8,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class n6_2 {
-    private n6_2() {}
+public class n6_2 {
+    protected n6_2() {}
 
     public static int s(Parcel parcel) {
         return SafeParcelReader.validateObjectHeader(parcel);
