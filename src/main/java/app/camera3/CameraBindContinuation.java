@@ -1,6 +1,6 @@
 package app.camera3;
 
-import androidx.activity.q_2;
+import androidx.activity.ComponentActivity;
 import androidx.camera.core.b2_2;
 import androidx.camera.core.u0_2;
 import androidx.camera.view.l_2;
@@ -11,7 +11,7 @@ import app.coroutines.jvm.ContinuationFrame;
  * Saved state for bindCamera: its locals live in these fields between suspension points.
  */
 public final class CameraBindContinuation extends ContinuationFrame {
-    public q_2 activity;
+    public ComponentActivity activity;
     public u0_2 imageAnalysis;
     public b2_2 imageCapture;
     public Object result;
@@ -21,7 +21,7 @@ public final class CameraBindContinuation extends ContinuationFrame {
     public int label;
     public CameraPreviewController owner;
 
-    public CameraBindContinuation(CameraPreviewController state, ContinuationFrame continuation) {
+    public CameraBindContinuation(CameraPreviewController state, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.state = state;
     }
