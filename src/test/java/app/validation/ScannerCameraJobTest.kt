@@ -1,0 +1,158 @@
+package app.validation
+
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.camera.core.i2_2
+import androidx.camera.view.l_2
+import app.camera3.BarcodeScannerHolder
+import app.camera3.CameraPreviewController
+import app.camera3.collectCameraCodes
+import app.core.onCodeScannerViewCreated
+import app.core.onFlashClicked
+import app.coroutines2.ValidationViewModel
+import app.login2.LoginUseCase
+import app.prefs2.PreferenceStore
+import app.scan.CodeFormatFilter
+import app.scanner2.ScanResultSource
+import app.window.ValidationBrandStrategy
+import app.window.ValidationBrandStrategyImpl
+import barcode.BarcodeFormatter
+import brandprovider.ValidationBrandProviderImpl
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.common.internal.CommonComponentRegistrar
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
+import com.jalverex.feverpartners.AppStart
+import com.jalverex.feverpartners.AppTestRule
+import com.jalverex.network.model.Result
+import com.jalverex.preferences.di.DefaultPreferencesQualifier
+import com.jalverex.validation.ui.model.ValidationUIState
+import java.lang.reflect.Proxy
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import optimizely.ExperimentManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
+import org.koin.core.module.dsl.factoryOf
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import xg.ValidationBrandProvider
+
+/** J15: codes from the camera stand-in and the hardware scanner broadcast, and the torch. */
+@RunWith(RobolectricTestRunner::class)
+class ScannerCameraJobTest {
+    @get:Rule
+    val app = AppTestRule()
+
+    /** What the device's barcode model (not on the host) finds in each frame: code and bounding box. */
+    private var inFrame: Pair<String, Rect>? = null
+
+    private fun barcode(code: String, box: Rect) = Barcode(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
+        when (method.name) { "getRawValue" -> code; "getBoundingBox" -> box; else -> null }
+    } as BarcodeSource)
+
+    /** The scanner definitions of ValidationModule; the ML Kit scanner returns what the model above finds. */
+    private fun scannerModule() = module {
+        single<ao.a_2> {
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeScanner::class.java)) { _, method, _ ->
+                if (method.name == "process") Tasks.forResult(listOfNotNull(inFrame?.let { barcode(it.first, it.second) })) else null
+            } as BarcodeScanner
+        }
+        factoryOf(::BarcodeFormatter)
+        factoryOf(::BarcodeScannerHolder)
+        factoryOf(::ValidationBrandProviderImpl) { bind<ValidationBrandProvider>() }
+        factory<ValidationBrandStrategy> { ValidationBrandStrategyImpl(get()) }
+        factoryOf(::ScanResultSource)
+    }
+
+    /** The validation definitions ValidationJobsTest gives the state machine (ValidationModule is not built yet). */
+    private fun validationModule(): Module = ValidationJobsTest::class.java
+        .getDeclaredMethod("validationChain", ExperimentManager::class.java).apply { isAccessible = true }
+        .invoke(ValidationJobsTest(), app.get<ExperimentManager>()) as Module
+
+    private fun settleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("not reached")
+    }
+
+    @Test
+    fun aCentredCameraCodeIsValidatedAndTheTorchToggles() {
+        loadKoinModules(listOf(validationModule(), scannerModule()))
+        runBlocking { assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success) }
+        app.get<PreferenceStore>(DefaultPreferencesQualifier).putInt(10, "ORGANIZATION_ID")
+        // What ML Kit's init provider does on a device (the host has no merged manifest).
+        MlKitContext.initializeIfNeeded(app.get(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val preview = l_2(activity).apply { layout(0, 0, 1080, 1920) }
+        val camera = app.get<CameraPreviewController>()
+        runBlocking { suspendCoroutineUninterceptedOrReturn { CameraPreviewController.bindCamera(camera, preview, it) } }
+        val vm = app.get<ValidationViewModel>()
+        vm.onCodeScannerViewCreated(camera)
+        vm.collectCameraCodes(camera)
+
+        inFrame = "FVR-0001-VALID" to Rect(0, 0, 60, 60)
+        val offCentre = i2_2(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888))
+        camera.camera!!.deliver(offCentre)
+        settleUntil { offCentre.isClosed }
+        assertTrue(!AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
+
+        inFrame = "FVR-0001-VALID" to Rect(100, 100, 400, 400)
+        camera.camera!!.deliver(i2_2(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)))
+        settleUntil { vm.uiStateFlow.value.validationUIState is ValidationUIState.Success }
+        assertEquals("FVR-0001-VALID", (vm.uiStateFlow.value.validationUIState as ValidationUIState.Success).scannedCode)
+        assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
+
+        val option = vm.uiStateFlow.value.scanners.single() as CodeFormatFilter
+        vm.onFlashClicked(option)
+        assertEquals(CodeFormatFilter(option.active, true), vm.uiStateFlow.value.scanners.single())
+        assertEquals(1, camera.camera!!.c().e().value)
+        vm.onFlashClicked(vm.uiStateFlow.value.scanners.single() as CodeFormatFilter)
+        assertEquals(0, camera.camera!!.c().e().value)
+    }
+
+    /** Delivers the hardware scanner's result broadcast to the receivers registered for it. */
+    private fun scannerBroadcast() {
+        val context = app.get<Application>()
+        val intent = Intent("com.imin.scanner.api.RESULT_ACTION")
+        shadowOf(context).registeredReceivers.filter { it.intentFilter.hasAction(intent.action) }
+            .forEach { it.broadcastReceiver.onReceive(context, intent) }
+    }
+
+    @Test
+    fun theHardwareScannerBroadcastIsPassedOnUntilStopped() {
+        loadKoinModules(scannerModule())
+        val source = app.get<ScanResultSource>()
+        val results = mutableListOf<Void?>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        scope.launch { source.start(null).scanResults.collect { results += it } }
+        scannerBroadcast()
+        assertEquals(1, results.size)
+        source.stop()
+        scannerBroadcast()
+        assertEquals(1, results.size)
+        scope.cancel()
+    }
+}
