@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.camera.core.impl.utils
 
 import a7.WritableDatabase
-import app.dispatch.JobCompletionFunction
+import app.dispatch.SwitchLambda as JobCompletionFunction
 import android.app.Activity
 import android.content.Context
 import android.os.Build
@@ -30,16 +32,16 @@ import app.coroutine.steps.UserTrackingSync
 import validation.PendingOfflineCodesProgress
 import app.timeout.TimeoutConfig
 import app.plans.PlanCache
-import app.core.columnIndexOf
+import androidx.room.util.getColumnIndexOrThrow as columnIndexOf
 import kotlinx.coroutines.launch
-import h2.ComposableLambda
+import composition.ComposableLambda
 import activitytasks.EmptyRetainObserver
 import activitytasks.MainActivityStartTask
 import i2.EventNode
 import app.timeout3.TimeoutViewModel
 import j2.ObservableState
 import j2.StateObserver
-import app.ui3.LazyListBuilder
+import androidx.compose.foundation.lazy.LazyListScope as LazyListBuilder
 import app.model.Organization
 import app.codes.CodeDatabase
 import app.codes.CodeRecord
@@ -59,17 +61,18 @@ import palette.PlanPalette
 import ui.listing.ProfileSelectionTask
 import ui.listing.ValidationWarningViewModel
 import app.flags.sso.User
-import app.compose2.DefaultContentType
+import app.dispatch.NullKeyProvider as DefaultContentType
 import app.compose2.ItemContentFunction
-import app.compose2.ItemContentTypeFunction
-import app.compose2.ItemKeyFunction
+import app.dispatch.ItemTypeAccessor as ItemContentTypeFunction
+import app.dispatch.ItemKeyAccessor as ItemKeyFunction
 import t2.DrawingScope
 import events.UserEvent
 import app.window.KeepScreenOnLock
 import tp.CollectionBase
 import app.camera3.ScannerDimens
 import yh.MixpanelTracker as DefaultEventTracker
-import db.driver.SqlConnection
+import androidx.sqlite.SQLiteConnection as SqlConnection
+import validation.invalidOnlineCodes
 import java.util.concurrent.CancellationException
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
@@ -85,7 +88,7 @@ class DispatchFunction(val target: Any?, val key: Int): Function1<Any?,Any?> {
     override fun invoke(p1: Any?): Any? {
         return when(key) {
             0 -> MappingRedirectableLiveData.c(target as MappingRedirectableLiveData<*,*>, p1)
-            1 -> (target as androidx.compose.animation.core.e_2).let { animatable ->
+            1 -> (target as androidx.compose.animation.core.e_2<*, *>).let { animatable ->
                 val progress = (p1 as LayerScope).let { scope ->
                     val value = (animatable.d() as Number).toFloat()
                     val distance = d2_2.d(scope, value)
@@ -152,12 +155,12 @@ class DispatchFunction(val target: Any?, val key: Int): Function1<Any?,Any?> {
             }
             9 -> (target as SetupsViewModel).let { setupsViewModel ->
                 val header = p1 as Organization
-                val state = setupsViewModel.uiState
+                val state = setupsViewModel.headerState
                 // This is a compare-and-set retry loop. A concurrent update is never overwritten.
                 // Only title changes, and copy keeps every other field.
                 while (true) {
                     val value = state.value
-                    if (state.compareAndSet(value, value.copy(title = header.name))) break
+                    if (state.compareAndSet(value, value.copy(organizationName = header.name))) break
                 }
                 Unit
             }
@@ -220,14 +223,14 @@ class DispatchFunction(val target: Any?, val key: Int): Function1<Any?,Any?> {
                 Unit
             }
             15 -> {
-                target as kotlin.jvm.internal.p0_2
+                target as kotlin.jvm.internal.TypeReference
                 val projection = p1 as KTypeProjection
                 // A null variance is a star projection. Otherwise the variance becomes a prefix,
                 // so IN with type T yields "in T".
                 if (projection.variance == null) {
                     "*"
                 } else {
-                    val typeString = (projection.type as? kotlin.jvm.internal.p0_2)?.a(true)
+                    val typeString = (projection.type as? kotlin.jvm.internal.TypeReference)?.a(true)
                         ?: projection.type.toString()
                     when (projection.variance) {
                         KVariance.INVARIANT -> typeString
@@ -290,14 +293,14 @@ class DispatchFunction(val target: Any?, val key: Int): Function1<Any?,Any?> {
                         )
 
                         val codeRecord = CodeRecord(
-                            idCode = id,
+                            id = id,
                             validationCode = validationCode,
                             customerName = customerName,
                             planName = planName,
                             sessionLabel = sessionLabel,
                             sessionStart = sessionStart,
                             isValidated = isValidated,
-                            mode = database.modeConverter.toMode(mode),
+                            validationMode = database.modeConverter.toMode(mode),
                             pendingToValidate = pendingValidate,
                             planIds = database.jsonConverter.parseStringList(planIds),
                             validationTime = validationTime,
