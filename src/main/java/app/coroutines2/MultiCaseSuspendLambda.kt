@@ -50,8 +50,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-import onboarding.OnboardingUiState
-import onboarding.OnboardingViewModel
+import login.LoginState as OnboardingUiState
+import login.LoginViewModel as OnboardingViewModel
 import app.dispatch.OnboardingActionContinuation
 import app.dispatch.SuspendTask
 

@@ -1,0 +1,4 @@
+package clientrequest
+
+/** A request a [client.CallbackClient] runs. */
+interface ClientRequest

@@ -1,0 +1,4 @@
+package consumers
+
+/** One input handed to a [Consumer]. */
+interface ConsumerInput
