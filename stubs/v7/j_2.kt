@@ -1,5 +1,5 @@
-// Stands in for coil.RealImageLoader (coil-base 2.7.0, internal) under its shortened name, read only
-// by Kotlin files.
+// Stands in for the shortened name of coil.RealImageLoader (coil-base 2.7.0), the ImageLoader that
+// ImageLoader.Builder.build() makes.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 
 package v7

@@ -1,7 +1,6 @@
 // Stands in for the shortened kotlinx.coroutines members (kotlinx-coroutines-core) the merged suspend
-// lambdas of this package call with their own continuation: Flow c(collector) = collect,
-// FlowKt (app.core.y7_2) c(flow, collector) = collect, ProducerCoroutine Z = its channel and
-// SendChannel b(value) = send.
+// lambdas of this package call with their own continuation: FlowKt (app.core.y7_2) c(flow, collector)
+// = collect, ProducerCoroutine Z = its channel and SendChannel b(value) = send.
 package app.coroutines2
 
 import kotlin.coroutines.Continuation
@@ -10,10 +9,6 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-
-/** Flow: c(collector, continuation) = collect */
-internal fun <T> Flow<T>.c(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
-    suspend { collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 
 /** FlowKt: c(flow, collector, continuation) = flow.collect(collector) */
 @Suppress("UNCHECKED_CAST")
