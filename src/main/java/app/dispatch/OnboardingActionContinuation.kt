@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import androidx.compose.runtime.State
@@ -22,11 +24,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.completeWith
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.runInterruptible
 
-class OnboardingActionContinuation(private val caseIndex: Int, private val pendingValue: Any?, private val capturedArg: Any?) {
+class OnboardingActionContinuation(private val caseIndex: Int, private val pendingValue: Any?, private val capturedArg: Any?) : FlowCollector<Any?> {
+    // The merged suspend lambda creates it as (captured value, pending value, case).
+    constructor(capturedArg: Any?, pendingValue: Any?, caseIndex: Int) : this(caseIndex, pendingValue, capturedArg)
+
+    override suspend fun emit(value: Any?) { run(value) }
+
     suspend fun run(input: Any?): Any? {
         return when (caseIndex) {
             0 -> {
@@ -86,7 +95,7 @@ class OnboardingActionContinuation(private val caseIndex: Int, private val pendi
                 val loginUrl = (input as DeepLinkEvent).url; val viewModel = capturedArg as LoginViewModel; if (loginUrl.startsWith("sample-app://login")) { val userId = loginUrl.substringAfter("user=").substringBefore("&"); val userToken = loginUrl.substringAfter("auth=").substringBefore("&"); if (userId.isNotEmpty() && userToken.isNotEmpty()) { viewModel.viewModelScope.launch { viewModel.login(userId, userToken) } } }
                 Unit
             }
-            else -> { val query = input as String; val vm = capturedArg as OrganizationSelectorViewModel; vm.lastRequestedPage = -1; vm.loadPageJob?.cancel(); vm.organizationsCache = emptyList(); vm.loadPage(vm.configuration.page, query) }
+            else -> { val query = input as String; val vm = capturedArg as OrganizationSelectorViewModel; vm.lastRequestedPage = -1; vm.loadPageJob?.cancel(); vm.organizationsCache = emptyList(); vm.loadPage(vm.configuration.initialPage, query) }
         }
     }
 }
