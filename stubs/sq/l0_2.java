@@ -1,9 +1,11 @@
 // Stands in for kotlinx.coroutines.flow.SharedFlowImpl (kotlinx-coroutines-core), shortened to
-// sq.l0_2; it is the served implementation. r = tryEmit; k = collect (static, any served shared flow,
-// with the caller's own continuation).
+// sq.l0_2; it is the served implementation. r = tryEmit; static k(flow, collector, continuation) = collect.
 package sq;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public class l0_2<T> extends kotlinx.coroutines.flow.SharedFlowImpl<T> {
     public l0_2(int replay, int bufferCapacity, BufferOverflow onBufferOverflow) {
@@ -14,9 +16,7 @@ public class l0_2<T> extends kotlinx.coroutines.flow.SharedFlowImpl<T> {
         return tryEmit(value);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object k(kotlinx.coroutines.flow.SharedFlow<?> flow, kotlinx.coroutines.flow.FlowCollector<?> collector,
-            kotlin.coroutines.Continuation<?> continuation) {
-        return flow.collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation);
+    public static Object k(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
     }
 }
