@@ -1,6 +1,6 @@
 // Stands in for the shortened name of an R8-merged class of compose runtime 1.7.6 helpers
 // (ComposablesKt, SnapshotStateKt, RecomposeScopeImplKt, Updater): h currentCompositeKeyHash,
-// j invalidApplier, k mutableStateOf, m rememberUpdatedState, n Updater.set, q updateChangedFlags.
+// i monotonicFrameClock, j invalidApplier, k mutableStateOf, m rememberUpdatedState, n Updater.set, q updateChangedFlags.
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function2;
@@ -11,6 +11,11 @@ public final class z_2 {
     /** currentCompositeKeyHash */
     public static int h(Composer composer) {
         return composer.getCompoundKeyHash();
+    }
+
+    /** monotonicFrameClock of a coroutine context */
+    public static MonotonicFrameClock i(kotlin.coroutines.CoroutineContext context) {
+        return MonotonicFrameClockKt.getMonotonicFrameClock(context);
     }
 
     /** invalidApplier */
