@@ -31,17 +31,17 @@ import app.di.PreviewCallback
 import palette.TicketColors
 import tp.m0_2
 import app.compose3.ThemeDefaults
-import wf.OnboardingType
-import wi.AlternateFooterState
-import wi.DefaultFooterState
-import wi.DownloadCodesDone
-import wi.DownloadCodesIdle
-import wi.DownloadCodesProgress
-import wi.SettingsSectionState
+import app.onboarding.OnboardingType
+import com.jalverex.validation.ui.settings.state.PendingCodesState as AlternateFooterState
+import com.jalverex.validation.ui.settings.state.DownloadIdleState as DefaultFooterState
+import com.jalverex.validation.ui.settings.state.SettingsDownloadCodesState.Confirm as DownloadCodesDone
+import com.jalverex.validation.ui.settings.state.SettingsDownloadCodesState.Idle as DownloadCodesIdle
+import com.jalverex.validation.ui.settings.state.SettingsDownloadCodesState.InProgress as DownloadCodesProgress
+import com.jalverex.validation.ui.settings.state.SettingsValidateOfflineCodesState.Idle as SettingsSectionState
 import x6.PreviewAction
-import app.organization2.DefaultSearchState
-import app.organization2.OrganizationsLoaded
-import app.organization2.OrganizationsLoading
+import com.jalverex.onboarding.ui.screen.organization.OrganizationSelectorUIState.BottomItem.Hidden as DefaultSearchState
+import app.organization2.Success as OrganizationsLoaded
+import com.jalverex.onboarding.ui.screen.organization.OrganizationSelectorUIState.Loading as OrganizationsLoading
 
 /**
  * One class serves many two-argument callbacks. The variant fixed at construction decides which
@@ -99,7 +99,7 @@ class LoginScreenContent : gq.p_2<Any?, Any?, Any?> {
                         LoginState(
                             username = "Username@mail.example",
                             password = "password",
-                            mutableLoginMode = LoginMode.PASSWORD_ENTRY,
+                            currentStep = LoginMode.PASSWORD_ENTRY,
                         )
                     // A new callback is built and passed to j0 only when the value read is
                     // identical to empty. Otherwise the value read is cast and used unchanged.

@@ -36,4 +36,17 @@ public final class ThemeDefaults {
         LoginScreenContent loginScreenContent6 = new LoginScreenContent((byte) 0, 13);
         new TextStyle(-1299996751, false, loginScreenContent6);
     }
+
+    /**
+     * The validation settings screen drawn from given states, as the settings previews call it
+     * (LoginScreenContent 10 to 13): sections, codes download state, offline validation state,
+     * download state, the two row callbacks, the item content and seven actions. The callbacks are
+     * not called: previews pass ones that do nothing.
+     */
+    public static void SettingsContent(java.util.List<?> sections, Object downloadCodesState, Object validateOfflineState,
+            Object downloadState, gq.l_2<?, ?> onToggle, gq.l_2<?, ?> onSelect, gq.p_2<?, ?, ?> item, gq.a_2<?> action1,
+            gq.a_2<?> action2, gq.a_2<?> action3, gq.a_2<?> action4, gq.a_2<?> action5, gq.a_2<?> action6,
+            gq.a_2<?> action7, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.views.SettingsStateContent.render(sections, downloadCodesState, composer);
+    }
 }
