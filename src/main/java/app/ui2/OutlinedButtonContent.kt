@@ -41,7 +41,7 @@ internal class OutlinedButtonContent(
             // colour as the text.
             LabeledBox(
                 painter = painterResource(id = iconRes),
-                contentDescription = "Secondary button icon",
+                label = "Secondary button icon",
                 modifier = Modifier.padding(start = 4.dp),
                 colorFilter = ColorFilter.tint(if (isSelected) selectedContentColor else contentColor),
             )
