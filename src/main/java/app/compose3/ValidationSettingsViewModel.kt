@@ -8,6 +8,8 @@ import app.logging2.Logger2
 import app.navigation.ActivityNavigation
 import app.organization.OrganizationPreferences
 import app.settings.SettingsEventService
+import app.settingsdialog.HiddenDialog
+import app.settingsdialog.SettingsDialog
 import app.sort.PlaceRepository
 import appcontext.AppContextHolder
 import com.jalverex.feverpartners.R
@@ -83,9 +85,9 @@ class ValidationSettingsViewModel(
     internal val isQueryModeEnabledUseCase: IsQueryModeEnabledUseCase,
     internal val resourceGetter: StringResolver,
     private val toastManager: AppContextHolder,
-    private val activityNavigation: ActivityNavigation,
+    internal val activityNavigation: ActivityNavigation,
     private val settingsEventService: SettingsEventService,
-    private val logger: Logger2,
+    internal val logger: Logger2,
 ) : ViewModel() {
     private val _validationDispatcherState = MutableStateFlow<List<Any>>(emptyList())
 
@@ -94,6 +96,12 @@ class ValidationSettingsViewModel(
     private val _validateOfflineCodesState = MutableStateFlow<SettingsValidateOfflineCodesState>(ValidateOfflineIdleState)
 
     internal val _settingsState = MutableStateFlow<SettingsState>(SettingsIdleState)
+
+    /** The logout confirmation the screen shows; a tap on the account row shows it. */
+    internal val dialogState = MutableStateFlow<SettingsDialog>(HiddenDialog)
+
+    /** Where a tap on a selector row is sent: the settings events the main screen follows. */
+    internal val settingsNavigation: SettingsEventService get() = settingsEventService
 
     fun resetValidationState() {
         // A sync is already running while the state is DownloadProgress, so a repeated tap returns

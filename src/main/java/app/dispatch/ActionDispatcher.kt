@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.dispatch
 
 import android.graphics.Rect
@@ -7,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.viewModelScope
-import app.activityactions.ActivityAction
+import app.navigationevents.NavigationEvent as ActivityAction
 import app.navigation.ActivityNavigator
 import app.core.ContextRunner
 import app.coroutines.FailureListener
@@ -32,26 +35,26 @@ import app.organization2.OrganizationSelectorViewModel
 import app.organization2.SaveOrganizationSuspend
 import app.places.search.PlacesSearchViewModel
 import compose.ProfileSelectionViewModel
-import app.routes.PlaceFollowUpRoute
+import app.onboarding.selector.PlanSelectorRoute as PlaceFollowUpRoute
 import app.onboarding.selector.PlanSelectorRoute
 import app.scanners.SwitchableScanner
 import app.scan.CodeFormatFilter
 import app.scan.ScanOption
 import app.onboarding.sessiontypes.SessionTypeViewModel
 import app.compose3.FeatureFlagUpdate
-import app.settings.SettingToggleLambda
-import app.settings.SettingsVm
-import app.compose3.SuspendActionLambda
+import app.compose3.SuspendActionLambda as SettingToggleLambda
+import app.compose3.ValidationSettingsViewModel as SettingsVm
+import app.compose3.SettingsActionLambda as SuspendActionLambda
 import app.settingsdialog.VisibleDialog
 import app.compose3.ValidationSettingsAction
-import app.settingsnavigation.FifthSettingsDestination
-import app.settingsnavigation.FirstSettingsDestination
-import app.settingsnavigation.FourthSettingsDestination
-import app.settingsnavigation.SecondSettingsDestination
-import app.settingsnavigation.SettingsNavigator
-import app.settingsnavigation.SeventhSettingsDestination
-import app.settingsnavigation.SixthSettingsDestination
-import app.settingsnavigation.ThirdSettingsDestination
+import app.settings.OpenSessionTypeSelector as FifthSettingsDestination
+import app.settings.OpenDestination as FirstSettingsDestination
+import app.settings.OpenPlanSelector as FourthSettingsDestination
+import app.settings.OpenValidationTypeSelector as SecondSettingsDestination
+import app.settings.ValidationSessionHolder as SettingsNavigator
+import app.settings.OpenProfileSelector as SeventhSettingsDestination
+import app.settings.OpenSetupSelector as SixthSettingsDestination
+import app.settings.OpenPlaceSelector as ThirdSettingsDestination
 import jalverex.onboarding.state.SetupsViewModel
 import app.text.TextRangeUtils
 import app.textedit.CommitTextCommand
@@ -131,9 +134,9 @@ class ActionDispatcher(
                 val id = profile.id
                 // Toggles membership of the profile id in the selection.
                 if (receiver.selectedProfileIds.contains(id)) {
-                    receiver.selectedProfileIds.remove(id)
+                    receiver.selectedProfileIds -= id
                 } else {
-                    receiver.selectedProfileIds.add(id)
+                    receiver.selectedProfileIds += id
                 }
                 receiver.filterProfiles()
                 return Unit
@@ -531,6 +534,7 @@ class ActionDispatcher(
                         val sendEmail = ActivityAction.SendEmail(
                             listOf(strings.getString(R.string.settings_screen__contact_email)),
                             strings.getString(R.string.settings_screen__email_subject_title),
+                            "",
                         )
                         (activityNavigation as ActivityNavigator).navigate(sendEmail)
                     }

@@ -2,6 +2,7 @@ package app.views
 
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,34 +10,38 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Divider
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.callComposable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.compose3.AccountSection
 import app.compose3.AccountSectionState
 import app.compose3.SettingsRow
-import app.compose3.SuspendActionLambda
+import app.compose3.ValidationSettingsAction
 import app.compose3.ValidationSettingsViewModel
-import app.compose3.setForceTimeWindow
-import app.compose3.setSupportMultipleValidation
 import app.compose3.settings.SettingsItem
 import app.compose3.settingsState
+import app.dispatch.ActionDispatcher
+import app.settingsdialog.HiddenDialog
+import app.settingsdialog.VisibleDialog
+import com.jalverex.feverpartners.R
 import app.font.AppTypography
 import com.jalverex.feverpartners.v2.ui.activities.MainViewModel
-import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import palette.TicketColors
 
@@ -55,13 +60,18 @@ object SettingsScreen {
 /**
  * The sections the view model publishes (account, settings, actions, as ValidationSettingsLoader
  * builds them), loaded when the screen first shows. The account section and the logout row of the
- * actions go to the account section; a switch row writes its setting through the view model's
- * writer for it.
+ * actions go to the account section. Every tap (a selector row, a switch, the logout row) goes to
+ * the settings click handler, ActionDispatcher 16; the logout row first asks for confirmation.
  */
 @Composable
 internal fun SettingsContent(viewModel: ValidationSettingsViewModel) {
     LaunchedEffect(viewModel) { viewModel.refreshSettings() }
     val sections by viewModel.settingsState.collectAsState()
+    val dialog by viewModel.dialogState.collectAsState()
+    // The settings click handler: each tap goes to ActionDispatcher 16 with the view model.
+    val onClick = remember(viewModel) {
+        ActionDispatcher(1, viewModel, ValidationSettingsViewModel::class.java, "onItemClick", "onItemClick(Lapp/compose3/ValidationSettingsAction;)V", 0, 16)
+    }
     val typography = AppTypography(LocalTextStyle.current)
     val context = LocalContext.current
     Column(
@@ -74,8 +84,8 @@ internal fun SettingsContent(viewModel: ValidationSettingsViewModel) {
                     AccountSectionState(
                         items = section.items,
                         logout = sections.last().items.firstOrNull { it.type == SettingsItem.Type.ACCOUNT },
-                        // The activity's MainViewModel logs out and goes back to the login screen.
-                        onLogout = { (context as ComponentActivity).getViewModel<MainViewModel>().logoutCoroutine() },
+                        // Asks for the logout confirmation (the dialog below).
+                        onLogout = { sections.last().items.firstOrNull { it.type == SettingsItem.Type.ACCOUNT }?.let { onClick(ValidationSettingsAction.Click(it)) } },
                     )
                 )
             } else {
@@ -86,7 +96,7 @@ internal fun SettingsContent(viewModel: ValidationSettingsViewModel) {
                                 SettingsRow(item, typography)
                                 Text(item.description, style = typography.bodySmRegular, color = TicketColors.textPrimary)
                             }
-                            Switch(checked = item.isVisible, onCheckedChange = { checked -> viewModel.setVisibility(item.type, checked) })
+                            Switch(checked = item.isVisible, onCheckedChange = { checked -> onClick(ValidationSettingsAction.Toggle(item, checked)) })
                         }
                         is SettingsItem.Toggle -> {
                             SettingsRow(item, typography)
@@ -97,26 +107,27 @@ internal fun SettingsContent(viewModel: ValidationSettingsViewModel) {
                                 }
                             }
                         }
-                        is SettingsItem.Selector -> SettingsRow(item, typography)
+                        is SettingsItem.Selector -> SettingsRow(item, typography, Modifier.clickable { onClick(ValidationSettingsAction.Click(item)) })
                     }
                 }
             }
         }
     }
-}
-
-/**
- * Writes a switch row's setting, as the settings click handler picks the writer by row type: force
- * time window and multiple validation through their update members, booking questions, query mode
- * and staff note through SuspendActionLambda 0, 1 and 2. Each writer reloads the settings.
- */
-private fun ValidationSettingsViewModel.setVisibility(type: SettingsItem.Type, checked: Boolean) {
-    when (type) {
-        SettingsItem.Type.FORCE_TIME_WINDOW -> viewModelScope.launch { setForceTimeWindow(checked) }
-        SettingsItem.Type.MULTIPLE_VALIDATION -> viewModelScope.launch { setSupportMultipleValidation(checked) }
-        SettingsItem.Type.BOOKING_QUESTIONS -> SuspendActionLambda(this, checked, null, 0).invokeSuspend(Result.success(Unit))
-        SettingsItem.Type.QUERY_MODE -> SuspendActionLambda(this, checked, null, 1).invokeSuspend(Result.success(Unit))
-        SettingsItem.Type.STAFF_NOTE -> SuspendActionLambda(this, checked, null, 2).invokeSuspend(Result.success(Unit))
-        else -> {}
+    if (dialog == VisibleDialog) {
+        // Confirming logs out through the activity's MainViewModel, which goes back to the login screen.
+        AlertDialog(
+            onDismissRequest = { viewModel.dialogState.value = HiddenDialog },
+            title = { Text(stringResource(R.string.logout_dialog__title)) },
+            text = { Text(stringResource(R.string.logout_message)) },
+            confirmButton = {
+                TextButton(onClick = {
+                    viewModel.dialogState.value = HiddenDialog
+                    (context as ComponentActivity).getViewModel<MainViewModel>().logoutCoroutine()
+                }) { Text(stringResource(R.string.logout_dialog__action_logout)) }
+            },
+            dismissButton = {
+                TextButton(onClick = { viewModel.dialogState.value = HiddenDialog }) { Text(stringResource(R.string.logout_dialog__action_cancel)) }
+            },
+        )
     }
 }
