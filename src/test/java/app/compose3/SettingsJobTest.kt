@@ -1,6 +1,17 @@
 package app.compose3
 
 import android.content.ComponentName
+import android.content.Intent
+import app.dispatch.ActionDispatcher
+import app.navigation.ActivityNavigation
+import app.navigation.ActivityNavigator
+import app.settings.OpenPlaceSelector
+import app.settings.ValidationSessionHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import org.robolectric.Robolectric
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
@@ -140,6 +151,21 @@ class SettingsJobTest {
         assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
 
         assertTrue((item(Type.SYNC_CODES) as SettingsItem.Selector).items.isEmpty())
+    }
+
+    @Test
+    fun clicksOpenASelectorAndSendTheSupportEmail() {
+        val click = ActionDispatcher(1, vm, ValidationSettingsViewModel::class.java, "onItemClick", "", 0, 16)
+        val posted = CoroutineScope(Dispatchers.Unconfined).async { koin.get<ValidationSessionHolder>().events.first() }
+        click(ValidationSettingsAction.Click(SettingsItem.Selector(Type.PLACE, "Place")))
+        assertEquals(OpenPlaceSelector, posted.getCompleted())
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).create().get()
+        (koin.get<ActivityNavigation>() as ActivityNavigator).activity = activity
+        click(ValidationSettingsAction.Click(SettingsItem.Selector(Type.SUPPORT, "Support")))
+        val email = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SENDTO, email.action)
+        assertEquals(listOf("support@example.com"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 }
 
