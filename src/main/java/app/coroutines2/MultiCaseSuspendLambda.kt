@@ -722,7 +722,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 				val i = o2 as f8.i_2
 				// A result that is neither f8.n_2 nor f8.e_2 throws NoWhenBranchMatchedException;
 				// an error with no drawable gives an Error state with a null painter.
-				if (i is f8.n_2) AsyncImagePainter.State.b_2(painter.g(i.a), i) else {
+				if (i is f8.n_2) AsyncImagePainter.State.Success(painter.g(i.a), i) else {
 					if (i !is f8.e_2) throw NoWhenBranchMatchedException()
 					val a3: Drawable? = i.a
 					AsyncImagePainter.State.Error(if (a3 != null) painter.g(a3) else null, i)
@@ -780,7 +780,7 @@ class MultiCaseSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 					val f1: Float = 0.0F
 					val n = arg as androidx.compose.animation.core.n_2
 					label = 1
-					if (androidx.compose.animation.core.e_2.c(c1, f1, n, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+					if (c1.c(f1, n, null, this, 12) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 				}
 				Unit
 			}
