@@ -8,7 +8,6 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.camera.core.i2_2
 import androidx.camera.view.l_2
-import app.camera3.BarcodeScannerHolder
 import app.camera3.CameraPreviewController
 import app.camera3.collectCameraCodes
 import app.core.onCodeScannerViewCreated
@@ -18,10 +17,6 @@ import app.login2.LoginUseCase
 import app.prefs2.PreferenceStore
 import app.scan.CodeFormatFilter
 import app.scanner2.ScanResultSource
-import app.window.ValidationBrandStrategy
-import app.window.ValidationBrandStrategyImpl
-import barcode.BarcodeFormatter
-import brandprovider.ValidationBrandProviderImpl
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.common.internal.CommonComponentRegistrar
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -41,21 +36,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import optimizely.ExperimentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.module.Module
-import org.koin.core.module.dsl.bind
-import org.koin.core.module.dsl.factoryOf
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import xg.ValidationBrandProvider
 
 /** J15: codes from the camera stand-in and the hardware scanner broadcast, and the torch. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,24 +60,14 @@ class ScannerCameraJobTest {
         when (method.name) { "getRawValue" -> code; "getBoundingBox" -> box; else -> null }
     } as BarcodeSource)
 
-    /** The scanner definitions of ValidationModule; the ML Kit scanner returns what the model above finds. */
+    /** ValidationModule's ML Kit scanner, returning what the model above finds (the model is not on the host). */
     private fun scannerModule() = module {
         single<ao.a_2> {
             Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeScanner::class.java)) { _, method, _ ->
                 if (method.name == "process") Tasks.forResult(listOfNotNull(inFrame?.let { barcode(it.first, it.second) })) else null
             } as BarcodeScanner
         }
-        factoryOf(::BarcodeFormatter)
-        factoryOf(::BarcodeScannerHolder)
-        factoryOf(::ValidationBrandProviderImpl) { bind<ValidationBrandProvider>() }
-        factory<ValidationBrandStrategy> { ValidationBrandStrategyImpl(get()) }
-        factoryOf(::ScanResultSource)
     }
-
-    /** The validation definitions ValidationJobsTest gives the state machine (ValidationModule is not built yet). */
-    private fun validationModule(): Module = ValidationJobsTest::class.java
-        .getDeclaredMethod("validationChain", ExperimentManager::class.java).apply { isAccessible = true }
-        .invoke(ValidationJobsTest(), app.get<ExperimentManager>()) as Module
 
     private fun settleUntil(done: () -> Boolean) {
         repeat(500) {
@@ -100,7 +80,7 @@ class ScannerCameraJobTest {
 
     @Test
     fun aCentredCameraCodeIsValidatedAndTheTorchToggles() {
-        loadKoinModules(listOf(validationModule(), scannerModule()))
+        loadKoinModules(scannerModule())
         runBlocking { assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success) }
         app.get<PreferenceStore>(DefaultPreferencesQualifier).putInt(10, "ORGANIZATION_ID")
         // What ML Kit's init provider does on a device (the host has no merged manifest).

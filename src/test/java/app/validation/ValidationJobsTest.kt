@@ -1,51 +1,26 @@
 package app.validation
 
 import android.os.Looper
-import app.camera3.CameraPreviewController
 import app.booking.model.OperationType
 import app.core.onSettingsClick
 import app.core.onSettingsDismissed
 import app.coroutines2.ValidationViewModel
 import app.dynamicqr2.DynamicQrDecoderService
-import app.mapper.ValidationUseCase
-import app.scan.AnalyticsTracker
-import app.scanner.BrandAwareHelper
-import app.scanner.SingleStepScanSource
 import app.scanning.BarcodeResult
-import app.settings.SettingsEventService
-import app.settings.ValidationSessionHolder
-import app.usecases.IsQueryModeEnabledUseCase
-import codes.BookingQuestionsPreferences
 import com.jalverex.validation.ui.model.ValidationUIState
-import org.koin.androidx.viewmodel.dsl.viewModelOf
-import org.koin.dsl.bind
 import org.robolectric.Shadows.shadowOf
 import ui.listing.ValidationWarningViewModel
-import validation.AppPreferencesHolder
-import validation.ConfirmationTypeProvider
-import app.errors.SetupRepository
 import app.flags.KeyedBase
 import app.login2.LoginUseCase
 import app.model.Profile
 import app.model.Setup
 import app.prefs2.PreferenceStore
-import app.net.interceptors.RetryInterceptor
-import app.validation.codes.ValidationErrorMapper
-import com.jalverex.datadog.di.DatadogInterceptorQualifier
-import network.ErrorResponseInterceptor
-import app.validation.codes.ValidationPreferencesSource
-import app.validation.codes.ValidationRepository
 import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
-import com.jalverex.network.di.AccessControlRetrofitQualifier
-import com.jalverex.network.di.AuthFever2RetrofitQualifier
 import com.jalverex.network.model.Result
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
-import com.jalverex.validation.data.AccessControlValidationApi
-import com.jalverex.validation.data.ValidationApi
 import com.jalverex.validation.domain.models.ValidationResult
 import com.squareup.moshi.Types
-import dynamicqr.accesscontrol.DynamicQrValidationTracker
 import kotlinx.coroutines.runBlocking
 import optimizely.ExperimentManager
 import org.junit.Assert.assertEquals
@@ -57,25 +32,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
-import org.koin.core.module.dsl.bind
-import org.koin.core.module.dsl.factoryOf
-import org.koin.core.module.dsl.singleOf
+import org.koin.core.context.unloadKoinModules
+import com.jalverex.dynamicqr.di.DynamicQrModule
+import com.jalverex.validation.di.ValidationModule
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import organization2.ProfilesRepository
-import plan.PlanLocalDataSource
-import retrofit2.Retrofit
-import unnamed.SessionTypesStore
-import validation.CanValidateThroughAccessControlUseCase
-import validation.CodeCountPreferencesHolder
-import validation.DynamicQrChecker
-import validation.ForceTimeWindowUseCase
-import validation.GetForceTimeWindowUseCase
-import validation.MultipleValidationConfigProvider
-import validation.ValidateCodeOfflineUseCase
-import validation.ValidationDependencies
-import validation.ValidationDependencies2
-import validation.ValidationDependencies3
 import validation.result.ClusterValidateAll
 import validation.result.MultipleProfiles
 import validation.result.MultipleValidation
@@ -95,7 +56,9 @@ class ValidationJobsTest {
 
     @Before
     fun logIn() = runBlocking {
-        loadKoinModules(validationChain(app.get()))
+        // The modules again with the override, so their singletons (made at start) read the flags below.
+        unloadKoinModules(listOf(DynamicQrModule, ValidationModule))
+        loadKoinModules(listOf(DynamicQrModule, ValidationModule, experimentWithFlags(app.get())))
         assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success)
         prefs.putInt(10, "ORGANIZATION_ID")
     }
@@ -274,46 +237,8 @@ class ValidationJobsTest {
         assertEquals("Do not validate", ui.secondaryButtonText)
     }
 
-    /**
-     * The definitions ValidationModule (and, for the tracker, OnboardingModule) give the state
-     * machine; those modules are not in the build yet. The shipped experiment manager, with [flagsOn]
-     * turned on.
-     */
-    private fun validationChain(shipped: ExperimentManager) = module {
-        single<ValidationApi> { get<Retrofit>(AuthFever2RetrofitQualifier).create(ValidationApi::class.java) }
-        single<AccessControlValidationApi> {
-            get<Retrofit>(AccessControlRetrofitQualifier).create(AccessControlValidationApi::class.java)
-        }
-        single<RetryInterceptor> { ErrorResponseInterceptor(get(), get(DatadogInterceptorQualifier)) }
-        singleOf(::ValidationErrorMapper)
-        singleOf(::ValidationRepository) { bind<ValidationPreferencesSource>() }
-        single { ValidationDependencies(get(), get(DefaultPreferencesQualifier), get(), get(), get()) }
-        single { ValidationDependencies2(get(), get(DefaultPreferencesQualifier), get(), get()) }
-        single { ValidationDependencies3(get(), get(DefaultPreferencesQualifier)) }
-        factory { ValidateCodeOfflineUseCase(get(), get(DefaultPreferencesQualifier)) }
-        factory { GetForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
-        factory { ForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
-        factoryOf(::CanValidateThroughAccessControlUseCase)
-        factory { MultipleValidationConfigProvider(get(DefaultPreferencesQualifier)) }
-        factory { CodeCountPreferencesHolder(get(DefaultPreferencesQualifier)) }
-        single { DynamicQrChecker(get(), get(DefaultPreferencesQualifier)) }
-        single { PlanLocalDataSource(get(DefaultPreferencesQualifier)) }
-        single { SessionTypesStore(get(DefaultPreferencesQualifier)) }
-        single { SetupRepository(get(DefaultPreferencesQualifier)) }
-        single { ProfilesRepository(get(DefaultPreferencesQualifier)) }
-        singleOf(::DynamicQrValidationTracker)
-        singleOf(::ValidationStateMachine)
-        single { ValidationSessionHolder() } bind SettingsEventService::class
-        factory { ConfirmationTypeProvider(get(DefaultPreferencesQualifier)) }
-        factory { IsQueryModeEnabledUseCase(get(DefaultPreferencesQualifier)) }
-        factory { BookingQuestionsPreferences(get(DefaultPreferencesQualifier)) }
-        factory { AppPreferencesHolder(get(DefaultPreferencesQualifier)) }
-        singleOf(::ValidationUseCase)
-        factoryOf(::AnalyticsTracker)
-        factoryOf(::CameraPreviewController)
-        factory<BrandAwareHelper> { SingleStepScanSource(get()) }
-        viewModelOf(::ValidationViewModel)
-        viewModelOf(::ValidationWarningViewModel)
+    /** The shipped experiment manager, with [flagsOn] turned on. */
+    private fun experimentWithFlags(shipped: ExperimentManager) = module {
         single<ExperimentManager> {
             object : ExperimentManager by shipped {
                 override suspend fun getFeature(featureKey: KeyedBase, attributes: Map<String, Any>) =
