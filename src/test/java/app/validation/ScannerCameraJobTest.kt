@@ -113,14 +113,6 @@ class ScannerCameraJobTest {
         assertEquals(0, camera.camera!!.c().e().value)
     }
 
-    /** Delivers the hardware scanner's result broadcast to the receivers registered for it. */
-    private fun scannerBroadcast() {
-        val context = app.get<Application>()
-        val intent = Intent("com.imin.scanner.api.RESULT_ACTION")
-        shadowOf(context).registeredReceivers.filter { it.intentFilter.hasAction(intent.action) }
-            .forEach { it.broadcastReceiver.onReceive(context, intent) }
-    }
-
     @Test
     fun theHardwareScannerBroadcastIsPassedOnUntilStopped() {
         loadKoinModules(scannerModule())
@@ -128,10 +120,12 @@ class ScannerCameraJobTest {
         val results = mutableListOf<Void?>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         scope.launch { source.start(null).scanResults.collect { results += it } }
-        scannerBroadcast()
+        app.get<Application>().sendBroadcast(Intent("com.imin.scanner.api.RESULT_ACTION"))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, results.size)
         source.stop()
-        scannerBroadcast()
+        app.get<Application>().sendBroadcast(Intent("com.imin.scanner.api.RESULT_ACTION"))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, results.size)
         scope.cancel()
     }
