@@ -3,6 +3,7 @@ package com.jalverex.network
 import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
 import com.jalverex.network.di.AccessControlRetrofitQualifier
+import com.jalverex.network.di.AuthFever2RetrofitQualifier
 import com.jalverex.network.di.AuthIamRetrofitQualifier
 import com.jalverex.network.di.AuthPartnersRetrofitQualifier
 import com.jalverex.network.di.NonAuthIamRetrofitQualifier
@@ -21,10 +22,8 @@ class ConfigurationJobTest {
 
     @Test
     fun everyApiClientTalksToTheStandIn() {
-        // The fever2 client (AuthFever2RetrofitQualifier) needs RetryInterceptor, which only ValidationModule
-        // binds; it joins this list once FeverApplication loads that module.
         val qualifiers = listOf(NonAuthIamRetrofitQualifier, AuthIamRetrofitQualifier, AuthPartnersRetrofitQualifier,
-            AccessControlRetrofitQualifier)
+            AccessControlRetrofitQualifier, AuthFever2RetrofitQualifier)
         for (qualifier in qualifiers) {
             assertEquals(AppStart.backend.baseUrl, app.get<Retrofit>(qualifier).baseUrl().toString())
         }
