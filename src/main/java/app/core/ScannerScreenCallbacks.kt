@@ -2,7 +2,9 @@ package app.core
 
 import androidx.lifecycle.viewModelScope
 import app.booking.model.OperationType
-import app.coroutines2.ClockSkewCheck
+import app.camera3.CameraPreviewController
+import app.camera3.collectCameraCodes
+import app.coroutines2.ScannerActionLambda
 import app.coroutines2.ValidationLaunch
 import app.coroutines2.ValidationViewModel
 import app.scan.CodeFormatFilter
@@ -14,7 +16,6 @@ import app.validation.WarningPrimaryActionPressed
 import app.validation.WarningSecondaryActionPressed
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import validation.OfflineValidationCoroutine
 
 /*
  * The scanner screen's callbacks (ScannerScreen), each handing on to what the view model already has:
@@ -27,15 +28,14 @@ fun ValidationViewModel.onCloseClick() {
     uiState.update { it.copy(manualState = it.manualState.copy(enabled = false)) }
 }
 
-/** Opens the settings sheet; the click is logged first. */
+/** Opens the settings sheet; the click is tracked first (scanner action 0). */
 fun ValidationViewModel.onSettingsClick() {
-    logger.log("Validation - Click on icon - Open settings")
-    uiState.update { it.copy(showSettings = true) }
+    ScannerActionLambda(this, 0).invoke()
 }
 
-/** Closing the settings reloads the operation types and confirmation type. */
+/** Closing the settings reloads the operation types and confirmation type (scanner action 1). */
 fun ValidationViewModel.onSettingsDismissed(@Suppress("UNUSED_PARAMETER") changed: Boolean) {
-    viewModelScope.launch { OfflineValidationCoroutine(this@onSettingsDismissed).closeSettings() }
+    ScannerActionLambda(this, 1).invoke()
 }
 
 /** After the flash was switched, the option's second flag follows the scanner's flash state. */
@@ -57,8 +57,10 @@ fun ValidationViewModel.onScannerClicked(option: ScanOption) {
     uiState.update { it.copy(selectedScanner = it.scanners.indexOf(option)) }
 }
 
+/** The camera's codes are validated from now on, until the view goes away. */
 fun ValidationViewModel.onCodeScannerViewCreated(codeScanner: CodeScanner) {
     scanner = codeScanner
+    if (codeScanner is CameraPreviewController) collectCameraCodes(codeScanner)
 }
 
 fun ValidationViewModel.onCodeScannerViewDestroyed() {
@@ -93,8 +95,7 @@ fun ValidationViewModel.onDismiss() {
     viewModelScope.launch { codeValidationManager.processEvent(WarningSecondaryActionPressed) }
 }
 
-/** The clock-skew warning is hidden and the check runs again with a fresh configuration. */
+/** The clock-skew warning is hidden and the check runs again with a fresh configuration (scanner action 3). */
 fun ValidationViewModel.onRetryClick() {
-    uiState.update { it.copy(showClockSkewWarning = false) }
-    viewModelScope.launch { ClockSkewCheck(this@onRetryClick, true).invoke(this) }
+    ScannerActionLambda(this, 3).invoke()
 }

@@ -46,7 +46,7 @@ public final class ScannerActionLambda implements Function0 {
             case 1:
                 {
                     ValidationViewModel viewModel = this.viewModel;
-                    e0_2.b(p1_2.a(viewModel), null, new OfflineValidationCoroutine(viewModel, null), 3);
+                    e0_2.b(p1_2.a(viewModel), null, new SettingsCloseCoroutine(viewModel, null), 3);
                     break;
                 }
             case 2:
@@ -61,7 +61,7 @@ public final class ScannerActionLambda implements Function0 {
                         expected = value = uiState.getValue();
                         current = (ValidationState) value;
                     } while (!uiState.compareAndSet(expected,
-                            ValidationState.copy$default(current, null, null, ManualValidationState.copy$default(current.manualValidationState, null, false, 14), false, null, null, 0, false, null,
+                            ValidationState.copy$default(current, null, null, ManualValidationState.copy$default(current.getManualState(), null, false, 14), false, null, null, 0, false, null,
                             false, 1019)));
                     return Unit.INSTANCE;
                 }
@@ -73,7 +73,7 @@ public final class ScannerActionLambda implements Function0 {
                     while (!uiState.compareAndSet(value = uiState.getValue(),
                             ValidationState.copy$default((ValidationState) value, null, null, null, false, null, null, 0, false, null, false, 895))) {}
                     // The state is updated before the launch, within the same call.
-                    e0_2.b(p1_2.a(viewModel), null, new ValidationLaunch(viewModel, true, null), 3);
+                    e0_2.b(p1_2.a(viewModel), null, new ClockSkewRetryCoroutine(viewModel, true, null), 3);
                     break;
                 }
             case 4:

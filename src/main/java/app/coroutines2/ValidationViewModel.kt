@@ -45,6 +45,7 @@ class ValidationViewModel(
     /**
      * Scanners are read from scannerConfig once, when the view model is built.
      */
+    @JvmField
     val uiState: MutableStateFlow<ValidationState> = MutableStateFlow(
         ValidationState(
             scanners = scannerConfig.enabledScanners(),

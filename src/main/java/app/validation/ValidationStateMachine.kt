@@ -159,7 +159,7 @@ class ValidationStateMachine(private val validateCodeUseCase: ValidationDependen
         runEffect(event, next)
     }
     
-    private suspend fun runEffect(event: ValidationEvent, after: ValidationState) {
+    suspend fun runEffect(event: ValidationEvent, after: ValidationState) {
         when (event) {
             is ValidationEvent.CodeScanned -> {
                 // Only handle after reduce
@@ -246,7 +246,7 @@ class ValidationStateMachine(private val validateCodeUseCase: ValidationDependen
         }
     }
     
-    private suspend fun reduce(event: ValidationEvent, s: ValidationState): ValidationState =
+    suspend fun reduce(event: ValidationEvent, s: ValidationState): ValidationState =
         when (event) {
             
             is ValidationEvent.CodeScanned -> {
@@ -449,7 +449,7 @@ class ValidationStateMachine(private val validateCodeUseCase: ValidationDependen
             }
         }
     
-    private suspend fun performQuery(code: String) {
+    suspend fun performQuery(code: String) {
         log("Performing query for code: $code")
         // Only the use case call leaves the caller's context. The following processEvent calls run
         // where processEvent was called.
@@ -476,7 +476,7 @@ class ValidationStateMachine(private val validateCodeUseCase: ValidationDependen
         }
     }
     
-    private suspend fun performValidation(s: ValidationState) {
+    suspend fun performValidation(s: ValidationState) {
         val cv = s.lastCodeValidation!!
         val code = cv.processedCode
         log("Performing validation for code: $code")
@@ -506,7 +506,7 @@ class ValidationStateMachine(private val validateCodeUseCase: ValidationDependen
         }
     }
     
-    private suspend fun forceValidate(s: ValidationState) {
+    suspend fun forceValidate(s: ValidationState) {
         val cv = s.lastCodeValidation!!
         val code = cv.processedCode
         val result = withContext(Dispatchers.IO) {
@@ -539,7 +539,7 @@ class ValidationStateMachine(private val validateCodeUseCase: ValidationDependen
         }
     }
     
-    private suspend fun processDynamicQr(code: String, isQuery: Boolean) {
+    suspend fun processDynamicQr(code: String, isQuery: Boolean) {
         // Decoding runs on the dispatcher supplied by the decoder service. The follow-up events
         // run back in the caller's context.
         val result = withContext(validateDynamicQrUseCase.dispatcher) {

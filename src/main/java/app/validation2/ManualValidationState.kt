@@ -1,5 +1,7 @@
 package app.validation2
 
+import app.coroutines2.`copy$default`
+
 data class ManualValidationState(
     val enabled: Boolean = false,
     val code: String = "",
@@ -11,5 +13,11 @@ data class ManualValidationState(
          * Same as the no-argument constructor: disabled, empty code, no error.
          */
         fun empty() = ManualValidationState()
+
+        /** copy with a mask for Java callers (ScannerActionLambda): the extension in app.coroutines2.StateCopies. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyMasked(state: ManualValidationState, code: String?, hasError: Boolean, mask: Int): ManualValidationState =
+            ManualValidationState.`copy$default`(state, code, hasError, mask)
     }
 }

@@ -4,6 +4,7 @@ import app.booking.model.ConfirmationType
 import app.booking.model.OperationType
 import app.scan.CodeFormatFilter
 import app.scan.ScanOption
+import app.coroutines2.`copy$default`
 import com.jalverex.validation.ui.model.ValidationUIState
 
 /**
@@ -23,5 +24,26 @@ data class ValidationState(
     val showProfilesRequiredDialog: Boolean = false,
     val showCriticalError: Boolean = false,
 ) {
-    companion object
+    companion object {
+        /** copy with a mask for Java callers (ScannerActionLambda): the extension in app.coroutines2.StateCopies. */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyMasked(
+            state: ValidationState,
+            operationType: OperationType?,
+            validationUIState: ValidationUIState?,
+            manualState: ManualValidationState?,
+            showSettings: Boolean,
+            confirmationType: ConfirmationType?,
+            scanners: List<*>?,
+            selectedScanner: Int,
+            showClockSkewWarning: Boolean,
+            availableOperationTypes: List<*>?,
+            showProfilesRequiredDialog: Boolean,
+            mask: Int,
+        ): ValidationState = ValidationState.`copy$default`(
+            state, operationType, validationUIState, manualState, showSettings, confirmationType, scanners,
+            selectedScanner, showClockSkewWarning, availableOperationTypes, showProfilesRequiredDialog, mask,
+        )
+    }
 }
