@@ -62,6 +62,7 @@ internal fun ScannerScreen(
         onScannerClick = viewModel::onScannerClicked,
         onConfirm = { viewModel.onConfirm() },
         onDismiss = { viewModel.onDismiss() },
-        onRetryClick = { viewModel.onRetryClick() }
+        onRetryClick = { viewModel.onRetryClick() },
+        onManualCodeEntered = { viewModel.onManualCodeEntered(it) }
     )
 }
