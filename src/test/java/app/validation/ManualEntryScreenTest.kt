@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
+import app.camera3.CameraPreviewController
 import app.core.ScannerScreen
 import app.coroutines2.ValidationViewModel
 import app.font.ThemedContent
@@ -66,6 +67,8 @@ class ManualEntryScreenTest {
         app.get<PreferenceStore>(DefaultPreferencesQualifier).putInt(10, "ORGANIZATION_ID")
         val vm = app.get<ValidationViewModel>()
         compose.setContent { ThemedContent(TicketColors) { ScannerScreen(vm) } }
+        // The camera preview on the screen reports its scanner.
+        compose.waitUntil(20000) { compose.waitForIdle(); vm.scanner is CameraPreviewController }
 
         compose.onNodeWithText("Manual").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("FVR-0001-VALID")
