@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -83,9 +84,9 @@ fun ScannerScreen(
 
 /**
  * The scanner screen in the lowered shape ScannerScreenComposable restarts: operation types, the camera
- * preview with its frame (CodeScannerView) while the camera scanner is selected, the scanners, the manual
- * entry, the result overlay, the warning actions and the result sheet. [colors] and [typography] (bits 1
- * and 2 of [defaults]) and the last two callbacks may be null.
+ * preview with its frame (CodeScannerView) while the camera scanner is selected, the scanners (their icons,
+ * ScannerIconComposable), the manual entry, the result overlay, the warning actions and the result sheet.
+ * [colors] and [typography] (bits 1 and 2 of [defaults]) and the last two callbacks may be null.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 fun ScannerScreen(
@@ -131,8 +132,10 @@ fun ScannerScreen(
                 }
             }
             Row {
-                uiState.scanners.forEach { option ->
-                    TextButton(onClick = { onScannerClick(option) }) { Text(option.toString()) }
+                uiState.scanners.forEachIndexed { index, option ->
+                    IconButton(onClick = { onScannerClick(option) }) {
+                        ScannerIconComposable(option, index == uiState.selectedScanner).invoke(q_2.of(currentComposer), 0)
+                    }
                     if (option is CodeFormatFilter) {
                         TextButton(onClick = { onFlashClicked(option) }) { Text("Flash") }
                     }
