@@ -22,7 +22,6 @@ import com.jalverex.network.model.Result
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import com.jalverex.validation.ui.model.ValidationUIState
 import kotlinx.coroutines.runBlocking
-import optimizely.ExperimentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,8 +29,6 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.core.module.Module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -55,14 +52,8 @@ class ManualEntryScreenTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(app).around(hostActivity).around(compose)
 
-    /** The validation definitions ValidationJobsTest gives the state machine (ValidationModule is not built yet). */
-    private fun validationModule(): Module = ValidationJobsTest::class.java
-        .getDeclaredMethod("validationChain", ExperimentManager::class.java).apply { isAccessible = true }
-        .invoke(ValidationJobsTest(), app.get<ExperimentManager>()) as Module
-
     @Test
     fun aTypedCodeIsValidatedFromTheScannerScreen() {
-        loadKoinModules(validationModule())
         runBlocking { assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success) }
         app.get<PreferenceStore>(DefaultPreferencesQualifier).putInt(10, "ORGANIZATION_ID")
         val vm = app.get<ValidationViewModel>()
