@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.shouldExecute
 import app.camera.PlanSwitchItem
+import app.model.Plan
 import app.ui.ColoredBox
 import palette.TicketColors
 
 class PlanItemContent(
     private val items: List<PlanState>,
-    private val itemBuilder: (String) -> Unit,
+    private val itemBuilder: (Plan) -> Unit,
     private val slot: (PlanState, ProfilesState) -> Unit,
     private val theme: TicketColors
 ) : Function4<k1.d_2, Int, Composer, Int, Unit> {

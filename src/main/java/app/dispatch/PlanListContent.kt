@@ -10,8 +10,8 @@ import profiles.ProfilesLoadedState
 
 class PlanListContent(
     private val state: ProfilesLoadedState,
-    private val content: (String) -> Unit,
-    private val slot: (PlanState, ProfilesState) -> Unit,
+    private val content: (Any?) -> Unit,
+    private val slot: (Any?, ProfilesState) -> Unit,
     private val theme: TicketColors,
     private val kind: Int
 ) : (k1.h) -> Unit {

@@ -82,9 +82,9 @@ class PlansByValidationTypeJsonAdapter(moshi: Moshi) : JsonAdapter<PlansByValida
         }
         writer.beginObject()
         writer.name("profile_validation_plan_ids")
-        this.mutableSetOfIntAdapter.toJson(writer, value.profileValidationPlanIds)
+        this.mutableSetOfIntAdapter.toJson(writer, value.profileValidationPlanIds.toMutableSet())
         writer.name("session_type_validation_plan_ids")
-        this.mutableSetOfIntAdapter.toJson(writer, value.sessionTypeValidationPlanIds)
+        this.mutableSetOfIntAdapter.toJson(writer, value.sessionTypeValidationPlanIds.toMutableSet())
         writer.endObject()
     }
 
