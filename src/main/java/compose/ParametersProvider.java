@@ -4,7 +4,7 @@ import functions.Function0;
 
 import org.koin.core.parameter.ParametersHolderKt;
 
-import onboarding.OnboardingType;
+import app.onboarding.OnboardingType;
 
 /**
  * On each invoke, supplies Koin parameters that wrap the captured OnboardingType.

@@ -9,7 +9,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import profile.ProfileState;
+import app.state.ProfileState;
 
 import palette.TicketColors;
 
@@ -54,7 +54,7 @@ public final class ScreenContent implements Function2 {
         // The flags argument of invoke is never read. The value from z_2.q(1) is passed in its
         // place, and the stored flags go last.
         int newFlags = z_2.q(1);
-        ProfileSelectorComposablesKt.ProfileSelectorScreen(this.state, this.actions, this.theme, this.navigation, this.header, this.footer, this.overlay, this.banner, this.fab, comp, newFlags, this.flags);
+        ProfileSelectorComposablesKt.ProfileSelectorScreen(this.state, this.actions, this.theme, this.navigation, (kotlin.jvm.functions.Function0) this.header, (kotlin.jvm.functions.Function1) this.footer, (kotlin.jvm.functions.Function0) this.overlay, (kotlin.jvm.functions.Function1) this.banner, (kotlin.jvm.functions.Function0) this.fab, comp, newFlags, this.flags);
         return UnitValue.INSTANCE;
     }
 }

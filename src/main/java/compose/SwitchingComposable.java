@@ -6,13 +6,13 @@ import androidx.compose.runtime.z_2;
 import app.ui.ProfileSelectorComposablesKt;
 import app.ui.SetupSelectorScreens;
 
-import profile.ProfileState;
+import app.state.ProfileState;
 
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import app.compose3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import base.UnitValue;
 
@@ -46,7 +46,7 @@ public final class SwitchingComposable implements Function2 {
                 o_2 composer = (o_2) prev;
                 // changed is ORed with 1 before being passed to z_2.q.
                 int j = z_2.q(this.changed | 1);
-                ProfileSelectorComposablesKt.ProfilesContent(this.modifier, this.model, this.content, this.footerContent, composer, j);
+                ProfileSelectorComposablesKt.ProfilesContent(this.modifier, this.model, (kotlin.jvm.functions.Function0) this.content, (kotlin.jvm.functions.Function1) this.footerContent, composer, j);
                 return UnitValue.INSTANCE;
             default:
                 o_2 composer2 = (o_2) prev;

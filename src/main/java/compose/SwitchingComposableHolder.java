@@ -6,12 +6,12 @@ import androidx.compose.runtime.z_2;
 import app.ui.ProfileSelectorComposablesKt;
 import app.ui.SetupSelectorScreens;
 
-import profile.ProfilesLoadedState;
+import app.state.ProfilesLoadedState;
 
 import functions.Function1;
 import functions.Function2;
 
-import app.compose3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import palette.TicketColors;
 
@@ -47,7 +47,7 @@ public final class SwitchingComposableHolder implements Function2 {
                 o_2 composer = (o_2) prev;
                 // changed is ORed with 1 before being passed to z_2.q.
                 int j = z_2.q(this.changed | 1);
-                ProfileSelectorComposablesKt.ProfilesList(this.controller, this.model, this.content, this.footerContent, composer, j);
+                ProfileSelectorComposablesKt.ProfilesList(this.controller, this.model, this.content, (kotlin.jvm.functions.Function1) this.footerContent, composer, j, 0);
                 return UnitValue.INSTANCE;
             default:
                 o_2 composer2 = (o_2) prev;

@@ -35,11 +35,13 @@ class SetupsViewModel(
     /**
      * Stays InitialState until the first getSetups call completes.
      */
+    @JvmField
     val uiState = MutableStateFlow<ProfileState>(InitialState())
     /**
      * Holds the full unfiltered list that every search is run against.
      */
-    private var setups: List<Setup> = emptyList()
+    @JvmField
+    var setups: List<Setup> = emptyList()
     private var isValidationTypeRoutingEnabled: Boolean = false
 
     init {

@@ -1,7 +1,7 @@
 package jalverex.onboarding.state;
 
 import com.jalverex.network.errors.FeverError;
-import com.jalverex.onboarding.ui.state.UIState$Error;
+import com.jalverex.onboarding.ui.state.UIState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -82,7 +82,7 @@ public final class StateUpdateContinuation extends SuspendLambda implements Func
                 // there.
                 do {
                     value = uiState.getValue();
-                } while (!uiState.compareAndSet(value, new UIState$Error<>(fe)));
+                } while (!uiState.compareAndSet(value, new UIState.Error(fe)));
                 return unitValue;
             default:
                 List profiles = (List) this.result;
