@@ -5,6 +5,7 @@ import androidx.compose.runtime.z_2;
 import app.camera.OrganizationSelectorComposables;
 
 import app.onboarding.OnboardingType;
+import com.jalverex.onboarding.ui.screen.organization.OrganizationSelectorUIState;
 
 import palette.TicketColors;
 
@@ -18,7 +19,7 @@ import gq.l_2;
 public final class OrganizationSelectorScreen implements gq.p_2 {
 
     public final OnboardingType entryPoint;
-    public final SuccessStateType state;
+    public final OrganizationSelectorUIState state;
     public final TicketColors actions;
     public final a_2 onBack;
     public final l_2 onItemClick;
@@ -30,7 +31,7 @@ public final class OrganizationSelectorScreen implements gq.p_2 {
     public final int defaultFlags;
 
     public OrganizationSelectorScreen(OnboardingType entryPoint,
-                                      SuccessStateType state,
+                                      OrganizationSelectorUIState state,
                                       TicketColors actions,
                                       a_2 onBack,
                                       l_2 onItemClick,
