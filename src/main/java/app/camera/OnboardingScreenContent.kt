@@ -1,16 +1,13 @@
 package app.camera
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -22,7 +19,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dispatch.HasCheckedPlansState
-import app.dispatch.PlanList
+import app.dispatch.PlanListContent
 import app.dispatch.PlanState
 import app.dispatch.SearchHeader
 import app.model.Plan
@@ -32,7 +29,6 @@ import app.ui.ErrorMessage
 import app.ui.FeverTopAppBar
 import app.ui.LoadingIndicator
 import app.ui.PrimaryButton
-import app.util.FeverSwitch
 import com.jalverex.feverpartners.R
 import com.jalverex.onboarding.ui.state.UIState
 import components.SearchTextField
@@ -72,24 +68,18 @@ fun OnboardingScreenContent(
         }
         Box(Modifier.weight(1f)) {
             when (searchResultsState) {
-                is ProfilesLoadedState -> LazyColumn(Modifier.fillMaxSize()) {
-                    items((searchResultsState.value as PlanList).states) { state ->
-                        Row(
-                            Modifier
-                                .fillMaxWidth()
-                                .clickable { onProfileElementClick(state.plan) }
-                                .padding(horizontal = 16.dp, vertical = 12.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            Text(text = state.plan.name, modifier = Modifier.weight(1f))
-                            FeverSwitch(
-                                modifier = Modifier.testTag("Switch${state.plan.id}"),
-                                checked = state.checked,
-                                onCheckedChange = { checked -> onProfileElementCheckBoxClick(state, checked) },
-                            )
-                        }
-                    }
-                }
+                // The plan rows are the list content of the plan step (PlanListContent 0): a
+                // PlanSwitchItem and an inset divider for each plan.
+                is ProfilesLoadedState -> LazyColumn(
+                    Modifier.fillMaxSize(),
+                    content = PlanListContent(
+                        searchResultsState,
+                        { plan -> onProfileElementClick(plan as Plan) },
+                        { state, checked -> onProfileElementCheckBoxClick(state as PlanState, checked) },
+                        colors,
+                        0,
+                    ),
+                )
                 is UIState.Error -> ErrorMessage(Modifier.fillMaxSize(), null, onTryAgainButtonClick)
                 else -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     LoadingIndicator(color = colors.loaderColor)

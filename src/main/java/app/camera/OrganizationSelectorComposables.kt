@@ -9,7 +9,8 @@ import palette.TicketColors
 
 /**
  * The organisation selector as the lowered screen lambda calls it: the colours come third, then the
- * callbacks in the screen's order, then composer, changed and default flags (bit 4: default colours).
+ * callbacks in the screen's order (null: none), then composer, changed and default flags (bit 4:
+ * default colours).
  */
 @Suppress("UNUSED_PARAMETER")
 object OrganizationSelectorComposables {
@@ -18,25 +19,29 @@ object OrganizationSelectorComposables {
         onboardingType: OnboardingType,
         successState: OrganizationSelectorUIState,
         colors: TicketColors?,
-        onBackIconClick: () -> Unit,
-        onSearchTextChange: (String) -> Unit,
-        onTryAgainButtonClick: () -> Unit,
-        onTryAgainTextClick: (Int) -> Unit,
-        onOrganizationClick: (Organization) -> Unit,
-        onLoadMoreOrganizationsInvoked: (Int) -> Unit,
+        onBackIconClick: (() -> Unit)?,
+        onSearchTextChange: ((String) -> Unit)?,
+        onTryAgainButtonClick: (() -> Unit)?,
+        onTryAgainTextClick: ((Int) -> Unit)?,
+        onOrganizationClick: ((Organization) -> Unit)?,
+        onLoadMoreOrganizationsInvoked: ((Int) -> Unit)?,
         composer: Composer,
         changed: Int,
         default: Int,
     ) = callComposable(composer) {
+        val onBack = onBackIconClick ?: {}
+        val onSearch = onSearchTextChange ?: {}
+        val onTryAgain = onTryAgainButtonClick ?: {}
+        val onTryAgainText = onTryAgainTextClick ?: {}
+        val onClick = onOrganizationClick ?: {}
+        val onLoadMore = onLoadMoreOrganizationsInvoked ?: {}
         if (colors == null || default and 4 != 0) {
             OrganizationSelectorScreen(
-                onboardingType, successState, onBackIconClick, onSearchTextChange, onTryAgainButtonClick,
-                onTryAgainTextClick, onOrganizationClick, onLoadMoreOrganizationsInvoked,
+                onboardingType, successState, onBack, onSearch, onTryAgain, onTryAgainText, onClick, onLoadMore,
             )
         } else {
             OrganizationSelectorScreen(
-                onboardingType, successState, onBackIconClick, onSearchTextChange, onTryAgainButtonClick,
-                onTryAgainTextClick, onOrganizationClick, onLoadMoreOrganizationsInvoked, colors,
+                onboardingType, successState, onBack, onSearch, onTryAgain, onTryAgainText, onClick, onLoadMore, colors,
             )
         }
     }
