@@ -13,10 +13,28 @@ import app.navigation2.ComposePopUp
 import app.onboarding.selector.PlaceSelectorRoute
 import app.onboarding.selector.PlanSelectorRoute
 import app.onboarding.selector.SessionTypeSelectorRoute
+import app.onboarding.selector.SetupSelectorRoute
+import app.onboarding.menu.OnboardingMenuViewModel
 import app.dispatch.PlanList
 import app.dispatch.PlansViewModel
 import app.model.City
 import app.organization2.OrganizationSelectorViewModel
+import app.events.OnFinish
+import app.events.OnboardingEventService
+import app.onboarding.sessiontypes.SessionTypeList
+import app.onboarding.sessiontypes.SessionTypeViewModel
+import app.model.SessionType
+import app.model.Plan
+import app.model.Profile
+import app.model.Setup
+import compose.ProfileSelection
+import compose.ProfileSelectionViewModel
+import jalverex.onboarding.state.Setups
+import jalverex.onboarding.state.SetupsViewModel
+import com.squareup.moshi.Types
+import kotlinx.coroutines.flow.emptyFlow
+import org.koin.core.parameter.parametersOf
+import org.koin.core.context.GlobalContext
 import app.organization2.Success
 import navigation.ComposeNavigator
 import com.jalverex.network.model.Result
@@ -67,6 +85,20 @@ class OnboardingJobsTest {
             object : ComposeNavigator {
                 override fun popBackStackTo(popUp: ComposePopUp) {}
                 override fun navigateToDeepLink(destination: ComposeDestination) { routes += destination.route }
+            }
+        }
+    })
+
+    /** The finished onboarding steps (MainViewModel, which takes them, is not part of these tests). */
+    private val finished = ArrayList<OnFinish>()
+
+    private fun recordFinish() = loadKoinModules(module {
+        single<OnboardingEventService> {
+            object : OnboardingEventService {
+                override val stepState = emptyFlow<OnFinish>()
+                override fun sendEvent(event: OnFinish) { finished += event }
+                override fun handleOverviewSteps(step: OnFinish) {}
+                override fun handleSelectEnvironment(hasClickOnSelectEnvironment: Boolean) {}
             }
         }
     })
@@ -131,5 +163,67 @@ class OnboardingJobsTest {
         vm.savePlansAndContinue("Checking your plans…")
         assertEquals("100", prefs.getString("VALIDATE_PLAN"))
         assertEquals(listOf(SessionTypeSelectorRoute.route), routes)
+    }
+
+    @Test
+    fun validatingByProfileLeadsToTheSetupAndBySessionTypeToThePlace() {
+        recordNavigation()
+        val vm = app.get<OnboardingMenuViewModel>()
+        vm.onProfileValidationClick()
+        vm.onSessionTypeValidationClick()
+        assertEquals(listOf(SetupSelectorRoute.route, PlaceSelectorRoute.route), routes)
+    }
+
+    @Test
+    fun sessionTypesOfTheChosenPlansAreToggledSavedAndOnboardingFinishes() {
+        login()
+        chooseOrganization(10, "Teatro Central")
+        val place = Place(1000, "Sala Principal", "", City(1, "Madrid"))
+        prefs.putValue(place, Place::class.java, "PLACE")
+        prefs.putList("PLANS", listOf(Plan(100, "Candlelight: Vivaldi", "", true, listOf(place))),
+            Types.newParameterizedType(List::class.java, Plan::class.java))
+        recordFinish()
+        val vm = GlobalContext.get().get<SessionTypeViewModel> { parametersOf(OnboardingType.LOGIN) }
+        fun shown() = ((vm.sessionTypesState.value as? ProfilesLoadedState)?.value as? SessionTypeList)?.sessionTypes.orEmpty()
+        settleUntil { shown().isNotEmpty() }
+        // Nothing saved yet: every session type of the plan starts checked.
+        assertEquals(listOf("Evening 19:00" to true, "Late 21:30" to true), shown().map { it.sessionType.label to it.checked })
+        vm.onSessionTypeClick(shown().first())
+        vm.onContinueClick()
+        settleUntil { finished.isNotEmpty() }
+        val saved = prefs.getList<SessionType>("SESSION_TYPES", Types.newParameterizedType(List::class.java, SessionType::class.java))
+        assertEquals(listOf(501), saved.map { it.id })
+        assertEquals(OnboardingType.LOGIN, finished.single().type)
+    }
+
+    @Test
+    fun aSetupIsPickedThenItsProfilesAreToggledSavedAndOnboardingFinishes() {
+        login()
+        recordNavigation()
+        recordFinish()
+        chooseOrganization(10, "Teatro Central")
+        val setups = app.get<SetupsViewModel>()
+        fun shownSetups() = ((setups.uiState.value as? ProfilesLoadedState)?.value as? Setups)?.setups.orEmpty()
+        settleUntil { shownSetups().isNotEmpty() }
+        assertEquals(listOf("Main entrance", "VIP lounge"), shownSetups().map { it.name })
+        setups.onSearchTextChange("MAIN")
+        val main = shownSetups().single()
+        setups.onSetupClick(main)
+        assertEquals(main, prefs.getValue(Setup::class.java, "SETUP"))
+        assertEquals(listOf(PlanSelectorRoute.route), routes)
+
+        val profiles = GlobalContext.get().get<ProfileSelectionViewModel> { parametersOf(OnboardingType.SETTINGS) }
+        fun shownProfiles() = ((profiles.loadingState.value as? ProfilesLoadedState)?.value as? ProfileSelection)?.profiles.orEmpty()
+        settleUntil { shownProfiles().isNotEmpty() }
+        assertEquals(listOf("General", "Student"), shownProfiles().map { it.name })
+        // Finish does nothing while no profile is chosen.
+        profiles.onFinishClick()
+        assertTrue(finished.isEmpty())
+        profiles.onProfileToggle(shownProfiles().last())
+        assertEquals(true, profiles.completeButtonState.value.enabled)
+        profiles.onFinishClick()
+        val saved = prefs.getList<Profile>("PROFILES", Types.newParameterizedType(List::class.java, Profile::class.java))
+        assertEquals(listOf("prof-student"), saved.map { it.id })
+        assertEquals(OnboardingType.SETTINGS, finished.single().type)
     }
 }
