@@ -1,7 +1,7 @@
 package app.onboarding.sessiontypes
 
 import app.events.OnFinish
-import app.model.SessionTypeModel
+import app.model.SessionType as SessionTypeModel
 import com.jalverex.network.model.fold
 import com.jalverex.network.model.foldS
 import com.jalverex.onboarding.ui.state.UIState
