@@ -2,50 +2,46 @@ package app.camera
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.callComposable
-import androidx.compose.runtime.isDefault
 import app.model.Organization
 import app.onboarding.OnboardingType
 import com.jalverex.onboarding.ui.screen.organization.OrganizationSelectorUIState
 import palette.TicketColors
-import theme.LocalTicketColors
 
 /**
- * OrganizationSelectorScreen as lowered callers call it: (onboardingType, state, colors,
- * onBackIconClick, onSearchTextChange, onTryAgainButtonClick, onTryAgainTextClick,
- * onOrganizationClick, onLoadMoreOrganizationsInvoked, composer, changed, default). A null
- * callback or a set default bit (3 to 8) does nothing; colors null or bit 2 takes LocalTicketColors.
+ * The organisation selector as the lowered screen lambda calls it: the colours come third, then the
+ * callbacks in the screen's order (null: none), then composer, changed and default flags (bit 4:
+ * default colours).
  */
+@Suppress("UNUSED_PARAMETER")
 object OrganizationSelectorComposables {
     @JvmStatic
-    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun OrganizationSelectorScreen(
         onboardingType: OnboardingType,
-        state: Any,
+        successState: OrganizationSelectorUIState,
         colors: TicketColors?,
-        onBackIconClick: gq.a_2<*>?,
-        onSearchTextChange: gq.l_2<*, *>?,
-        onTryAgainButtonClick: gq.a_2<*>?,
-        onTryAgainTextClick: gq.l_2<*, *>?,
-        onOrganizationClick: gq.l_2<*, *>?,
-        onLoadMoreOrganizationsInvoked: gq.l_2<*, *>?,
+        onBackIconClick: (() -> Unit)?,
+        onSearchTextChange: ((String) -> Unit)?,
+        onTryAgainButtonClick: (() -> Unit)?,
+        onTryAgainTextClick: ((Int) -> Unit)?,
+        onOrganizationClick: ((Organization) -> Unit)?,
+        onLoadMoreOrganizationsInvoked: ((Int) -> Unit)?,
         composer: Composer,
         changed: Int,
         default: Int,
-    ) {
-        fun action(f: gq.a_2<*>?, bit: Int): () -> Unit = if (f == null || isDefault(default, bit)) ({}) else ({ f(); Unit })
-        fun <T> callback(f: gq.l_2<*, *>?, bit: Int): (T) -> Unit =
-            if (f == null || isDefault(default, bit)) ({}) else ({ (f as (T) -> Any?)(it); Unit })
-        callComposable(composer) {
+    ) = callComposable(composer) {
+        val onBack = onBackIconClick ?: {}
+        val onSearch = onSearchTextChange ?: {}
+        val onTryAgain = onTryAgainButtonClick ?: {}
+        val onTryAgainText = onTryAgainTextClick ?: {}
+        val onClick = onOrganizationClick ?: {}
+        val onLoadMore = onLoadMoreOrganizationsInvoked ?: {}
+        if (colors == null || default and 4 != 0) {
             OrganizationSelectorScreen(
-                onboardingType = onboardingType,
-                successState = state as OrganizationSelectorUIState,
-                onBackIconClick = action(onBackIconClick, 3),
-                onSearchTextChange = callback<String>(onSearchTextChange, 4),
-                onTryAgainButtonClick = action(onTryAgainButtonClick, 5),
-                onTryAgainTextClick = callback<Int>(onTryAgainTextClick, 6),
-                onOrganizationClick = callback<Organization>(onOrganizationClick, 7),
-                onLoadMoreOrganizationsInvoked = callback<Int>(onLoadMoreOrganizationsInvoked, 8),
-                colors = if (colors == null || isDefault(default, 2)) LocalTicketColors.current else colors,
+                onboardingType, successState, onBack, onSearch, onTryAgain, onTryAgainText, onClick, onLoadMore,
+            )
+        } else {
+            OrganizationSelectorScreen(
+                onboardingType, successState, onBack, onSearch, onTryAgain, onTryAgainText, onClick, onLoadMore, colors,
             )
         }
     }
