@@ -1,6 +1,7 @@
 package app.datadog
 
 import app.config2.DatadogConfigRepository
+import app.logging2.CompositeLogger
 import app.logging2.Logger2
 import network4.RateSamplingInterceptor
 
@@ -16,4 +17,10 @@ class DatadogSetup(
     val isTargetTrafficGoingToDatadog: Boolean,
     val host: DatadogHost,
     val datadogLoggerBuilder: (Float) -> Logger2,
-)
+) {
+    /** Joins a Datadog logger, at the configured sample rate, to the app logger's listeners. */
+    suspend fun start() {
+        val configuration = datadogSdk.fetchConfiguration()
+        (proxyLogger as CompositeLogger).listeners.add(datadogLoggerBuilder(configuration.rumSampleRate.toFloat()))
+    }
+}

@@ -69,7 +69,7 @@ class FeverApplication : Application(), KoinComponent {
                 ValidationModule,
             )
         }
-        scope.launch { }
+        scope.launch { lazyDependency.start() }
         // Resolved eagerly after Koin has started.
         get<ValidationContextProvider>()
     }
