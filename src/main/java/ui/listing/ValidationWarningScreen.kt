@@ -25,22 +25,22 @@ import app.font.provideTypography
 import palette.TicketColors
 import app.ui.ItemList
 import app.ui.PrimaryButton
-import app.ui.SecondaryButton
+import app.ui2.SecondaryButton
 import app.ui.TicketCountSection
 import app.ui.ValidationTypeCard
-import app.ui.WarningBanner
+import app.core.WarningBanner
 import com.jalverex.feverpartners.R
 import com.jalverex.validation.ui.model.ValidationUIState
 import com.jalverex.validation.ui.modules.OrderDetails
 import com.jalverex.validation.ui.modules.OrderDetailsConfig
 import org.koin.androidx.compose.koinViewModel
-import validation.result.ValidationWarning.ActionRequired
-import validation.result.ValidationWarning.ClusterValidateAll
-import validation.result.ValidationWarning.MultipleProfiles
-import validation.result.ValidationWarning.MultipleValidation
-import validation.result.ValidationWarning.PassHolderVerification
-import validation.result.ValidationWarning.TimeWindow
-import validation.result.ValidationWarning.Unspecified
+import validation.result.ActionRequired
+import validation.result.ClusterValidateAll
+import validation.result.MultipleProfiles
+import validation.result.MultipleValidation
+import validation.result.PassHolderVerification
+import validation.result.TimeWindow
+import validation.result.Unspecified
 
 @Composable
 fun ValidationWarningScreen(
