@@ -279,7 +279,7 @@ class ValidationJobsTest {
      * machine; those modules are not in the build yet. The shipped experiment manager, with [flagsOn]
      * turned on.
      */
-    private fun validationChain(shipped: ExperimentManager) = module {
+    internal fun validationChain(shipped: ExperimentManager) = module {
         single<ValidationApi> { get<Retrofit>(AuthFever2RetrofitQualifier).create(ValidationApi::class.java) }
         single<AccessControlValidationApi> {
             get<Retrofit>(AccessControlRetrofitQualifier).create(AccessControlValidationApi::class.java)

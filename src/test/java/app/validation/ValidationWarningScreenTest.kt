@@ -1,0 +1,75 @@
+package app.validation
+
+import android.content.ComponentName
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.coroutines2.ValidationViewModel
+import app.font.ThemedContent
+import app.login2.LoginUseCase
+import app.model.Profile
+import app.model.Setup
+import app.prefs2.PreferenceStore
+import com.jalverex.feverpartners.AppTestRule
+import com.jalverex.network.model.Result
+import com.jalverex.preferences.di.DefaultPreferencesQualifier
+import com.jalverex.validation.ui.model.ValidationUIState
+import com.squareup.moshi.Types
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import palette.TicketColors
+import ui.listing.ValidationWarningScreen
+import ui.listing.ValidationWarningViewModel
+import validation.result.MultipleProfiles
+
+/** J18 on screen: the warning sheet the scanner's view model state gives for a code of two profiles. */
+@RunWith(RobolectricTestRunner::class)
+class ValidationWarningScreenTest {
+    private val app = AppTestRule()
+    private val compose = createAndroidComposeRule<ComponentActivity>()
+    private val hostActivity = object : ExternalResource() {
+        override fun before() {
+            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(app).around(hostActivity).around(compose)
+
+    @Test
+    fun multipleProfilesWarningListsTheProfilesToPickOne() {
+        loadKoinModules(ValidationJobsTest().validationChain(app.get()))
+        val prefs = app.get<PreferenceStore>(DefaultPreferencesQualifier)
+        runBlocking {
+            assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success)
+            prefs.putInt(10, "ORGANIZATION_ID")
+            prefs.putValue(Setup("setup-main", "Main entrance"), Setup::class.java, "SETUP")
+            prefs.putList("PROFILES", listOf(Profile("prof-student", "Student"), Profile("prof-general", "General")),
+                Types.newParameterizedType(List::class.java, Profile::class.java))
+        }
+        val scanner = app.get<ValidationViewModel>()
+        val sheet = app.get<ValidationWarningViewModel>()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { ValidationViewModel.validateCode(scanner, "FVR-0009-MUSEUM", object : app.scanning.BarcodeResult { override fun close() {} }) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val warning = scanner.uiStateFlow.value.validationUIState as ValidationUIState.Warning
+        assertTrue(sheet.uiStateFlow.value.currentWarning is MultipleProfiles)
+
+        compose.setContent { ThemedContent(TicketColors) { ValidationWarningScreen(uiState = warning, viewModel = sheet) } }
+        compose.onNodeWithText(sheet.uiStateFlow.value.currentWarning!!.title).assertExists()
+        compose.onNodeWithText("General").assertExists()
+        compose.onNodeWithText("Student").performClick()
+    }
+}
