@@ -3,7 +3,7 @@ package com.jalverex.validation.domain.codevalidation
 import barcode.BarcodeResult
 import com.jalverex.validation.domain.models.ValidationData
 import com.jalverex.validation.domain.models.ValidationResult
-import models.Ticket
+import app.booking.model.Ticket
 
 /**
  * Marker interfaces group the events. RequestEvent ones carry the requestKey of the request they

@@ -2,7 +2,7 @@ package com.jalverex.validation.ui.model
 
 import com.jalverex.validation.domain.models.ValidationData
 import resources.ResultDefaults
-import id.Barcode
+import app.scanning.BarcodeResult as Barcode
 
 /**
  * Result of validating a barcode: `Ok`, `Error`, `Warning`, `Query` or `None`.

@@ -6,14 +6,12 @@ package com.jalverex.validation.ui.modules
  */
 data class OrderDetailsConfig(
     val showToolBar: Boolean,
-    val flowConfig: ValidationFlags,
+    val flowConfig: TicketValidation.ValidationFlags,
     val showBookingQuestions: Boolean,
     val showStaffNotes: Boolean,
 ) {
-    /** The validation flags of the flow; all off by default. */
-    data class ValidationFlags(
-        val isThirdPartyValidation: Boolean = false,
-        val allowSingleValidation: Boolean = false,
-        val allowSacValidationWithKiosk: Boolean = false,
-    )
+    companion object {
+        /** The flow's validation flags (TicketValidation.ValidationFlags), all off. */
+        fun ValidationFlags(): TicketValidation.ValidationFlags = TicketValidation.ValidationFlags()
+    }
 }

@@ -1,7 +1,7 @@
 package com.jalverex.validation.ui.screen
 
 import com.jalverex.validation.ui.model.ValidationResult
-import id.Barcode
+import app.scanning.BarcodeResult as Barcode
 
 /**
  * Data needed for the force validation.
