@@ -67,11 +67,13 @@ class ValidationWarningViewModel(
     }
 
     fun onProfileSelected(profile: CheckableProfileItem) {
+        viewModelScope.launch { sendProfileSelection(profile.profile.id) }
     }
 
     fun onValidateClicked() {
     }
 
     fun onCancelClicked() {
+        viewModelScope.launch { dismissWarning() }
     }
 }

@@ -3,6 +3,7 @@ package app.validation
 import android.content.ComponentName
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,6 +20,7 @@ import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import com.jalverex.validation.ui.model.ValidationUIState
 import com.squareup.moshi.Types
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -70,6 +72,10 @@ class ValidationWarningScreenTest {
         compose.setContent { ThemedContent(TicketColors) { ValidationWarningScreen(uiState = warning, viewModel = sheet) } }
         compose.onNodeWithText(sheet.uiStateFlow.value.currentWarning!!.title).assertExists()
         compose.onNodeWithText("General").assertExists()
+        assertFalse(sheet.uiStateFlow.value.primaryButtonEnabled)
         compose.onNodeWithText("Student").performClick()
+        compose.waitForIdle()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onNodeWithText(sheet.uiStateFlow.value.primaryButtonText).assertIsEnabled()
     }
 }
