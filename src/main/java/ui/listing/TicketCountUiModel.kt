@@ -6,7 +6,7 @@ package ui.listing
  */
 data class TicketCountUiModel(
     /** The ticket ID from the booking */
-    val ticketId: String,
+    @JvmField val ticketId: String,
 
     /** The ticket category label */
     val label: String,

@@ -71,6 +71,7 @@ class ValidationWarningViewModel(
     }
 
     fun onValidateClicked() {
+        viewModelScope.launch { collectSelectedTickets() }
     }
 
     fun onCancelClicked() {

@@ -14,12 +14,14 @@ import app.login2.LoginUseCase
 import app.model.Profile
 import app.model.Setup
 import app.prefs2.PreferenceStore
+import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
 import com.jalverex.network.model.Result
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import com.jalverex.validation.ui.model.ValidationUIState
 import com.squareup.moshi.Types
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -76,6 +78,8 @@ class ValidationWarningScreenTest {
         compose.onNodeWithText("Student").performClick()
         compose.waitForIdle()
         shadowOf(Looper.getMainLooper()).idle()
-        compose.onNodeWithText(sheet.uiStateFlow.value.primaryButtonText).assertIsEnabled()
+        compose.onNodeWithText(sheet.uiStateFlow.value.primaryButtonText).assertIsEnabled().performClick()
+        compose.waitUntil(20000) { shadowOf(Looper.getMainLooper()).idle(); AppStart.backend.store.code("FVR-0009-MUSEUM")!!.validatedProfileIds.isNotEmpty() }
+        assertEquals(listOf("prof-student"), AppStart.backend.store.code("FVR-0009-MUSEUM")!!.validatedProfileIds)
     }
 }
