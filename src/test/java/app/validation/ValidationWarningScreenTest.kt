@@ -29,7 +29,6 @@ import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import palette.TicketColors
@@ -54,7 +53,6 @@ class ValidationWarningScreenTest {
 
     @Test
     fun multipleProfilesWarningListsTheProfilesToPickOne() {
-        loadKoinModules(ValidationJobsTest().validationChain(app.get()))
         val prefs = app.get<PreferenceStore>(DefaultPreferencesQualifier)
         runBlocking {
             assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success)
