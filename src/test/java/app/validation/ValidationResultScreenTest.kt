@@ -32,13 +32,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import palette.TicketColors
+import ui.listing.ValidationResultDetails
 import ui.listing.ValidationWarningScreen
 import ui.listing.ValidationWarningViewModel
 import validation.result.MultipleProfiles
 
-/** J18 on screen: the warning sheet the scanner's view model state gives for a code of two profiles. */
+/** J18/J19 on screen: what the result sheet draws from the scanner view model's state for codes the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
-class ValidationWarningScreenTest {
+class ValidationResultScreenTest {
     private val app = AppTestRule()
     private val compose = createAndroidComposeRule<ComponentActivity>()
     private val hostActivity = object : ExternalResource() {
@@ -51,12 +52,36 @@ class ValidationWarningScreenTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(app).around(hostActivity).around(compose)
 
+    private val prefs get() = app.get<PreferenceStore>(DefaultPreferencesQualifier)
+
+    private fun logIn() = runBlocking {
+        assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success)
+        prefs.putInt(10, "ORGANIZATION_ID")
+    }
+
+    private fun scan(scanner: ValidationViewModel, code: String): ValidationUIState {
+        runBlocking { ValidationViewModel.validateCode(scanner, code, object : app.scanning.BarcodeResult { override fun close() {} }) }
+        shadowOf(Looper.getMainLooper()).idle()
+        return scanner.uiStateFlow.value.validationUIState
+    }
+
+    @Test
+    fun validTicketShowsItsBookingQuestionsAndStaffNote() {
+        logIn()
+        prefs.putBoolean("BOOKING_QUESTIONS", true)
+        prefs.putBoolean("STAFF_NOTE", true)
+        val result = scan(app.get(), "FVR-0001-VALID")
+        compose.setContent { ThemedContent(TicketColors) { ValidationResultDetails(result) } }
+        compose.onNodeWithText("Valid ticket").assertExists()
+        compose.onNodeWithText("Lucía Fernández").assertExists()
+        compose.onNodeWithText("From friends").assertExists()
+        compose.onNodeWithText("Needs the lift at door B").assertExists()
+    }
+
     @Test
     fun multipleProfilesWarningListsTheProfilesToPickOne() {
-        val prefs = app.get<PreferenceStore>(DefaultPreferencesQualifier)
+        logIn()
         runBlocking {
-            assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success)
-            prefs.putInt(10, "ORGANIZATION_ID")
             prefs.putValue(Setup("setup-main", "Main entrance"), Setup::class.java, "SETUP")
             prefs.putList("PROFILES", listOf(Profile("prof-student", "Student"), Profile("prof-general", "General")),
                 Types.newParameterizedType(List::class.java, Profile::class.java))
@@ -64,9 +89,7 @@ class ValidationWarningScreenTest {
         val scanner = app.get<ValidationViewModel>()
         val sheet = app.get<ValidationWarningViewModel>()
         shadowOf(Looper.getMainLooper()).idle()
-        runBlocking { ValidationViewModel.validateCode(scanner, "FVR-0009-MUSEUM", object : app.scanning.BarcodeResult { override fun close() {} }) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val warning = scanner.uiStateFlow.value.validationUIState as ValidationUIState.Warning
+        val warning = scan(scanner, "FVR-0009-MUSEUM") as ValidationUIState.Warning
         assertTrue(sheet.uiStateFlow.value.currentWarning is MultipleProfiles)
 
         compose.setContent { ThemedContent(TicketColors) { ValidationWarningScreen(uiState = warning, viewModel = sheet) } }
