@@ -67,11 +67,14 @@ class ValidationWarningViewModel(
     }
 
     fun onProfileSelected(profile: CheckableProfileItem) {
+        viewModelScope.launch { sendProfileSelection(profile.profile.id) }
     }
 
     fun onValidateClicked() {
+        viewModelScope.launch { collectSelectedTickets() }
     }
 
     fun onCancelClicked() {
+        viewModelScope.launch { dismissWarning() }
     }
 }
