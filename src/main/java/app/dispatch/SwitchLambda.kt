@@ -79,7 +79,7 @@ import app.onboarding.sessiontypes.SessionTypeState as SessionTypeOption
 import settings.SettingItem
 
 import app.compose3.LifecycleEventHandler
-import app.compose3.LifecycleObserverDisposer
+import app.compose3.LifecycleObserverDisposable as LifecycleObserverDisposer
 
 /** Runs one of several lambda bodies, chosen by [branch], over the two captured values. */
 class SwitchLambda(
