@@ -6,6 +6,8 @@ import app.navigation.ActivityNavigation
 import timeout.TimeoutConfig
 import app.timeout2.TimeoutConfig as GetTimeoutConfiguration
 import com.jalverex.network.model.intercept
+import app.navigationevents.NavigationEvent
+import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
 
 class TimeoutViewModel(
     private val navigation: ActivityNavigation,
@@ -23,5 +25,6 @@ class TimeoutViewModel(
             .intercept {
                 networkTimeoutConfiguration.update(it)
             }
+        navigation.navigate(NavigationEvent.OpenScreen(MainActivityV2::class.java, true))
     }
 }

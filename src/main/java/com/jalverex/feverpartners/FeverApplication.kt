@@ -22,6 +22,7 @@ import com.jalverex.preferences.di.StorageModule
 import com.jalverex.resources.di.ResourcesModule
 import com.jalverex.shared_io.di.SharedIOModule
 import com.jalverex.tracker.di.TrackerModule
+import com.jalverex.validation.di.ValidationModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -49,7 +50,6 @@ class FeverApplication : Application(), KoinComponent {
         // Koin must start before any get() or injected property is used.
         startKoin {
             androidContext(this@FeverApplication)
-            // Still out of the build, so not loaded yet: ValidationModule (see left-out.txt).
             modules(
                 AppModule,
                 ExperimentModule,
@@ -66,6 +66,7 @@ class FeverApplication : Application(), KoinComponent {
                 PermissionModule,
                 DynamicQrModule,
                 OnboardingModule,
+                ValidationModule,
             )
         }
         scope.launch { }

@@ -1,5 +1,6 @@
 package com.jalverex.feverpartners
 
+import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -10,7 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README): the backend stand-in, FeverApplication, the launcher activity from the
- * manifest and what it opens; a screenshot and the texts on screen.
+ * manifest and what it opens (MainActivityV2 at Login, no session saved); a screenshot and the texts
+ * on screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,5 +32,7 @@ class AppStartTest {
         println("screenshot: ${shot.absolutePath}")
         println("texts on screen: $texts")
         assertTrue(activity.application is FeverApplication)
+        assertTrue(activity is MainActivityV2)
+        assertTrue(texts.containsAll(listOf("Email", "Password", "Sign in")))
     }
 }
