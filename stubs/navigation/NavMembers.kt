@@ -10,7 +10,11 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import androidx.navigation.NavType
 
+// A route request comes as an android-app://androidx.navigation/<route> deep link, which navigation
+// 2.8 matches by route only.
 fun NavGraph.h(request: NavDeepLinkRequest): NavDestination.DeepLinkMatch? = matchDeepLink(request)
+    ?: request.uri?.toString()?.takeIf { it.startsWith("android-app://androidx.navigation/") }
+        ?.let { matchRouteComprehensive(it.removePrefix("android-app://androidx.navigation/"), true, false, this) }
 
 val NavDestination.DeepLinkMatch.c: NavDestination get() = destination
 val NavDestination.DeepLinkMatch.X: Bundle? get() = matchingArgs

@@ -32,11 +32,10 @@ class OrganizationListContent(
     private val itemsPerPage: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        // Lazy list keys must be unique. The organization itself is the key, so two equal entries
-        // in the list would make the list throw.
+        // Lazy list keys must be unique and saveable in a Bundle: the organization's id is the key.
         scope.items(
             items = organizations,
-            key = { it },
+            key = { it.id },
         ) { organization ->
             OrganizationItem(
                 organization = organization,

@@ -35,4 +35,18 @@ class AppStartTest {
         assertTrue(activity is MainActivityV2)
         assertTrue(texts.containsAll(listOf("Email", "Password", "Sign in")))
     }
+
+    /** J4 from the start: the login form's email and password, then the first onboarding step. */
+    @Test
+    fun passwordLoginFromTheStartOpensOnboarding() {
+        val activity = AppStart.nextActivity(AppStart.launch().get())!!.get()
+        val root = activity.window.decorView
+        AppStart.type(root, 0, "ana.staff@venue.test")
+        AppStart.type(root, 1, "Taquilla-2024")
+        AppStart.click(root, "Sign in")
+        AppStart.settle(2000)
+        val texts = AppStart.texts(activity)
+        println("after login: $texts")
+        assertTrue("Teatro Central" in texts)
+    }
 }

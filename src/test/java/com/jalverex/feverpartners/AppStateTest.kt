@@ -1,13 +1,6 @@
 package com.jalverex.feverpartners
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.flow.ApplicationStateService
 import app.flow.AuthState
 import app.flow.Unauthorized
@@ -62,20 +55,10 @@ class AppStateTest {
         assertTrue("Sign in" in AppStart.texts(activity))
     }
 
-    /** Clicks the clickable node around the text in the dialog on screen. */
+    /** Clicks the text in the dialog on screen. */
     private fun clickDialog(text: String) {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog != null && dialog.isShowing)
-        fun find(node: SemanticsNode): SemanticsNode? =
-            if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
-            else node.children.firstNotNullOfOrNull { find(it) }
-        fun find(view: View): SemanticsNode? = when (view) {
-            is ViewRootForTest -> find(view.semanticsOwner.unmergedRootSemanticsNode)
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var node = find(dialog!!.window!!.decorView)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppStart.click(dialog!!.window!!.decorView, text)
     }
 }
