@@ -43,6 +43,7 @@ import app.validation2.ValidationState
 import com.jalverex.feverpartners.R
 import com.jalverex.validation.ui.model.ValidationUIState
 import palette.TicketColors
+import ui.listing.ValidationResultDetails
 
 /**
  * Where a code typed in manual entry goes (the view model's manual validation); the lowered
@@ -85,7 +86,7 @@ fun ScannerScreen(
 /**
  * The scanner screen in the lowered shape ScannerScreenComposable restarts: operation types, the camera
  * preview with its frame (CodeScannerView) while the camera scanner is selected, the scanners (their icons,
- * ScannerIconComposable), the manual entry, the result overlay, the warning actions and the result sheet.
+ * ScannerIconComposable), the manual entry, the result overlay and the result sheet (warnings included).
  * [colors] and [typography] (bits 1 and 2 of [defaults]) and the last two callbacks may be null.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -171,12 +172,6 @@ fun ScannerScreen(
                 }
             }
             ValidationOverlay(uiState, currentComposer, 0)
-            val result = uiState.validationUIState
-            if (result is ValidationUIState.Warning) {
-                result.warnings.forEach { Text(it.toString()) }
-                Button(onClick = onConfirm) { Text("Confirm") }
-                TextButton(onClick = onDismiss ?: {}) { Text("Dismiss") }
-            }
             ValidationBottomSheet(uiState, sheetState, onBottomSheetClosed, onConfirmationTime, currentComposer, 0)
         }
     }
@@ -216,7 +211,8 @@ fun ValidationOverlay(state: ValidationState, composer: Composer, changed: Int) 
 }
 
 /**
- * The sheet under a result: closing it calls [onClose] (the data sheet is dismissed);
+ * The sheet under a result: draws the result (ValidationResultDetails: the warning sheet, or the
+ * result card over the order details); closing it calls [onClose] (the data sheet is dismissed);
  * [onConfirmationTime] ends the flow once the result was shown for its time.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -231,6 +227,7 @@ fun ValidationBottomSheet(
     val composerImpl = q_2.of(composer).a0(-1049406010)
     callComposable(composerImpl) {
         val result = state.validationUIState
+        ValidationResultDetails(result)
         if (result is ValidationUIState.Success || result is ValidationUIState.Error || result is ValidationUIState.Query) {
             TextButton(onClick = onClose) { Text("Close") }
         }

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import palette.TicketColors
 
-/** J16: a code typed into the scanner screen's manual entry is validated against the backend stand-in. */
+/** J16: a code typed into the scanner screen's manual entry is validated against the backend stand-in; the sheet shows the result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp-xhdpi")
 class ManualEntryScreenTest {
@@ -68,5 +68,7 @@ class ManualEntryScreenTest {
 
         assertEquals("FVR-0001-VALID", (vm.uiStateFlow.value.validationUIState as ValidationUIState.Success).scannedCode)
         assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
+        // The result sheet draws the result card over the order details (the overlay shows only the title).
+        compose.onNodeWithText("Lucía Fernández").assertExists()
     }
 }
