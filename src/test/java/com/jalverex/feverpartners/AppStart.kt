@@ -51,6 +51,15 @@ object AppStart {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 5)) }
     }
 
+    /** Lets the main looper and the app's background work run until [done] holds (at most 15 s). */
+    fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            settle(100)
+            Thread.sleep(50)
+        }
+    }
+
     /** The texts on screen: Compose semantics texts and the texts of plain views. */
     fun texts(activity: Activity): List<String> {
         val out = ArrayList<String>()

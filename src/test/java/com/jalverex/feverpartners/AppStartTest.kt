@@ -36,17 +36,22 @@ class AppStartTest {
         assertTrue(texts.containsAll(listOf("Email", "Password", "Sign in")))
     }
 
-    /** J4 from the start: the login form's email and password, then the first onboarding step. */
+    /** J4 then J9, J11, J12, J13 from the start: the login form, then each onboarding step in turn. */
     @Test
-    fun passwordLoginFromTheStartOpensOnboarding() {
+    fun aNewUserLogsInAndGoesThroughOnboarding() {
         val activity = AppStart.nextActivity(AppStart.launch().get())!!.get()
         val root = activity.window.decorView
+        fun step(click: String, next: String) {
+            AppStart.click(root, click)
+            AppStart.waitUntil { next in AppStart.texts(activity) }
+            assertTrue(next in AppStart.texts(activity))
+        }
         AppStart.type(root, 0, "ana.staff@venue.test")
         AppStart.type(root, 1, "Taquilla-2024")
-        AppStart.click(root, "Sign in")
-        AppStart.settle(2000)
-        val texts = AppStart.texts(activity)
-        println("after login: $texts")
-        assertTrue("Teatro Central" in texts)
+        step("Sign in", "Teatro Central")
+        step("Teatro Central", "Choose the place where you validate tickets")
+        step("Sala Principal", "Choose the plans you check tickets for")
+        AppStart.click(root, "Candlelight: Vivaldi")
+        step("Continue", "Choose the session types you validate")
     }
 }
