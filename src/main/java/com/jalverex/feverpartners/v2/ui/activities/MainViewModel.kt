@@ -3,6 +3,7 @@ package com.jalverex.feverpartners.v2.ui.activities
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import activitytasks.ActionHandler
 import app.coroutine.steps.UserTrackingSync
 import app.events.OnboardingEventService
 import app.flow.ApplicationStateService
@@ -11,6 +12,7 @@ import app.login2.LogoutUseCase
 import app.login2.SsoLoginUseCase
 import app.navigation.ActivityNavigation
 import app.navigation2.ComposeDestination
+import app.settings.ValidationSessionHolder
 import com.jalverex.network.model.fold
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +29,8 @@ import settings.SettingsEventService
 
 class MainViewModel(
     @JvmField val activityNavigation: ActivityNavigation,
-    private val composeNavigator: ComposeNavigator,
+    @JvmField
+    internal val composeNavigator: ComposeNavigator,
     private val applicationStateService: ApplicationStateService,
     private val logoutUseCase: LogoutUseCase,
     internal val isUserLoggedUseCase: UserTrackingSync,
@@ -98,7 +101,23 @@ class MainViewModel(
                 )
             }
         }
+
+        // Each settings action (a tap on a settings row) opens its selector; see ActionHandler.
+        viewModelScope.launch {
+            (settingsEventService as ValidationSessionHolder).events.collect(ActionHandler(this@MainViewModel, 1))
+        }
     }
+
+    /** Opens the onboarding (the organization choice) as ActionHandler asks for it; see navigateToOnboarding. */
+    fun openDestination(route: AppRoute?) = navigateToOnboarding(route)
+
+    /** Opens [route] as ActionHandler asks for it when an onboarding flow finishes. */
+    fun navigateTo(route: AppRoute) {
+        (composeNavigator as NavigationHandler).navigateToDeepLink(ComposeDestination(route = route.path))
+    }
+
+    /** The suspended settings action ActionHandler runs (its frame is ActivityContinuation): logout. */
+    suspend fun handleSuspendAction() = logoutAndNavigateToLogin()
 
     /**
      * A null route means nothing is popped before opening onboarding.
