@@ -28,8 +28,15 @@ open class HostNavController(context: Context) : NavHostController(context) {
     val g: List<NavBackStackEntry>
         get() = currentBackStack.value
 
+    /**
+     * The served navigate(id) finds the id only among the current graph's nodes and its parents'; a
+     * destination nested in another graph (the onboarding selectors seen from settings) goes by its route.
+     */
     fun k(destination: NavDestination, args: Bundle?, options: NavOptions?) {
-        navigate(destination.id, args, options)
+        val current = currentDestination
+        val reachable = current == null || ((current as? NavGraph) ?: current.parent)?.findNode(destination.id) != null
+        val route = destination.route
+        if (reachable || route == null) navigate(destination.id, args, options) else navigate(route, options)
     }
 
     /** The served popBackStack finds the navigators to pop itself, and reports the change. */
