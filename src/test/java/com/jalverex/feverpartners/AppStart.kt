@@ -88,9 +88,9 @@ object AppStart {
 
     /** Clicks the clickable node around [text] under [root] (an activity's or a dialog's decor view). */
     fun click(root: View, text: String) {
-        var node = nodes(root).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val node = nodes(root).filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .firstNotNullOf { n -> generateSequence(n) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 

@@ -36,7 +36,7 @@ class AppStartTest {
         assertTrue(texts.containsAll(listOf("Email", "Password", "Sign in")))
     }
 
-    /** J4 then J9, J11, J12, J13 from the start: the login form, then each onboarding step in turn. */
+    /** J4, J9, J11-J13 then J16 from the start: the login form, each onboarding step, a typed code at the scanner. */
     @Test
     fun aNewUserLogsInAndGoesThroughOnboarding() {
         val activity = AppStart.nextActivity(AppStart.launch().get())!!.get()
@@ -53,5 +53,11 @@ class AppStartTest {
         step("Sala Principal", "Choose the plans you check tickets for")
         AppStart.click(root, "Candlelight: Vivaldi")
         step("Continue", "Choose the session types you validate")
+        step("Finish", "Manual")
+        AppStart.click(root, "Manual")
+        AppStart.type(root, 0, "FVR-0001-VALID")
+        AppStart.click(root, "Validate")
+        AppStart.waitUntil { AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated }
+        assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
     }
 }

@@ -90,6 +90,8 @@ class MainViewModel(
         viewModelScope.launch {
             onboardingEventService.stepState.collect {
                 onboardingEventService.handleOverviewSteps(it)
+                // A finished flow goes on to its next screen (ActionHandler kind 0).
+                ActionHandler(this@MainViewModel, 0).emit(it)
             }
         }
 
