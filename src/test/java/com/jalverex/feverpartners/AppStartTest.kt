@@ -36,7 +36,7 @@ class AppStartTest {
         assertTrue(texts.containsAll(listOf("Email", "Password", "Sign in")))
     }
 
-    /** J4, J9, J11-J13 then J16 from the start: the login form, each onboarding step, a typed code at the scanner. */
+    /** J4, J9, J11-J13 then J16 from the start: the login form, each onboarding step, a typed code validated at the scanner and its result card (J17). */
     @Test
     fun aNewUserLogsInAndGoesThroughOnboarding() {
         val activity = AppStart.nextActivity(AppStart.launch().get())!!.get()
@@ -59,5 +59,7 @@ class AppStartTest {
         AppStart.click(root, "Validate")
         AppStart.waitUntil { AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated }
         assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
+        AppStart.waitUntil { "Valid ticket" in AppStart.texts(activity) }
+        assertTrue("Valid ticket" in AppStart.texts(activity))
     }
 }
