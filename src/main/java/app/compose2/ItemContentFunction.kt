@@ -1,17 +1,10 @@
 package app.compose2
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.callComposable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.booking.model.Code
-import app.core.regular
-import app.font.FeverPartnersTheme
+import app.core.RejectedCodeRow
 
 /**
  * The row of one code the server rejected during an offline sync (DispatchFunction 25): its
@@ -21,19 +14,6 @@ class ItemContentFunction(private val codes: List<Code>) : Function4<LazyItemSco
     @Suppress("UNUSED_PARAMETER")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val code = codes[index]
-        callComposable(composer) {
-            Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                Text(
-                    text = code.validationCode,
-                    color = FeverPartnersTheme.colors.foreground,
-                    style = FeverPartnersTheme.typography.body.regular,
-                )
-                Text(
-                    text = code.planName,
-                    color = FeverPartnersTheme.colors.foreground,
-                    style = FeverPartnersTheme.typography.body.regular,
-                )
-            }
-        }
+        callComposable(composer) { RejectedCodeRow(code) }
     }
 }
