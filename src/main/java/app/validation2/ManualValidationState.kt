@@ -1,7 +1,5 @@
 package app.validation2
 
-import app.coroutines2.`copy$default`
-
 data class ManualValidationState(
     val enabled: Boolean = false,
     val code: String = "",
@@ -14,10 +12,20 @@ data class ManualValidationState(
          */
         fun empty() = ManualValidationState()
 
-        /** copy with a mask for Java callers (ScannerActionLambda): the extension in app.coroutines2.StateCopies. */
+        /**
+         * copy with a mask for the manual state: [code] replaces the typed code and [hasError] the error
+         * flag; bit 1 set keeps the code of [state], bit 2 its error flag; enabled (bit 0) and the error
+         * message are always kept.
+         */
         @JvmStatic
-        @JvmName("copy\$default")
-        fun copyMasked(state: ManualValidationState, code: String?, hasError: Boolean, mask: Int): ManualValidationState =
-            ManualValidationState.`copy$default`(state, code, hasError, mask)
+        fun `copy$default`(
+            state: ManualValidationState,
+            code: String?,
+            hasError: Boolean,
+            mask: Int,
+        ): ManualValidationState = state.copy(
+            code = if (mask and 2 != 0) state.code else code!!,
+            hasError = if (mask and 4 != 0) state.hasError else hasError,
+        )
     }
 }

@@ -4,7 +4,6 @@ import app.booking.model.ConfirmationType
 import app.booking.model.OperationType
 import app.scan.CodeFormatFilter
 import app.scan.ScanOption
-import app.coroutines2.`copy$default`
 import com.jalverex.validation.ui.model.ValidationUIState
 
 /**
@@ -25,10 +24,15 @@ data class ValidationState(
     val showCriticalError: Boolean = false,
 ) {
     companion object {
-        /** copy with a mask for Java callers (ScannerActionLambda): the extension in app.coroutines2.StateCopies. */
+        /**
+         * copy with a mask, in the shape merged lambdas call it: bit n set keeps field n of [state]
+         * (operationType, validationUIState, manualState, showSettings, confirmationType, scanners,
+         * selectedScanner, showClockSkewWarning, availableOperationTypes, showProfilesRequiredDialog);
+         * showCriticalError is always kept.
+         */
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        @JvmName("copy\$default")
-        fun copyMasked(
+        fun `copy$default`(
             state: ValidationState,
             operationType: OperationType?,
             validationUIState: ValidationUIState?,
@@ -41,9 +45,17 @@ data class ValidationState(
             availableOperationTypes: List<*>?,
             showProfilesRequiredDialog: Boolean,
             mask: Int,
-        ): ValidationState = ValidationState.`copy$default`(
-            state, operationType, validationUIState, manualState, showSettings, confirmationType, scanners,
-            selectedScanner, showClockSkewWarning, availableOperationTypes, showProfilesRequiredDialog, mask,
+        ): ValidationState = state.copy(
+            operationType = if (mask and 1 != 0) state.operationType else operationType!!,
+            validationUIState = if (mask and 2 != 0) state.validationUIState else validationUIState!!,
+            manualState = if (mask and 4 != 0) state.manualState else manualState!!,
+            showSettings = if (mask and 8 != 0) state.showSettings else showSettings,
+            confirmationType = if (mask and 16 != 0) state.confirmationType else confirmationType!!,
+            scanners = if (mask and 32 != 0) state.scanners else scanners as List<ScanOption>,
+            selectedScanner = if (mask and 64 != 0) state.selectedScanner else selectedScanner,
+            showClockSkewWarning = if (mask and 128 != 0) state.showClockSkewWarning else showClockSkewWarning,
+            availableOperationTypes = if (mask and 256 != 0) state.availableOperationTypes else availableOperationTypes as List<OperationType>,
+            showProfilesRequiredDialog = if (mask and 512 != 0) state.showProfilesRequiredDialog else showProfilesRequiredDialog,
         )
     }
 }
