@@ -101,6 +101,26 @@ object AppStart {
         settle()
     }
 
+    /** From the start to the scanner: a new user logs in and goes through each onboarding step (AppStartTest's path). */
+    fun reachScanner(): Activity {
+        val activity = nextActivity(launch().get())!!.get()
+        val root = activity.window.decorView
+        fun step(click: String, next: String) {
+            click(root, click)
+            waitUntil { next in texts(activity) }
+            check(next in texts(activity)) { "no \"$next\" after \"$click\": ${texts(activity)}" }
+        }
+        type(root, 0, "ana.staff@venue.test")
+        type(root, 1, "Taquilla-2024")
+        step("Sign in", "Teatro Central")
+        step("Teatro Central", "Choose the place where you validate tickets")
+        step("Sala Principal", "Choose the plans you check tickets for")
+        click(root, "Candlelight: Vivaldi")
+        step("Continue", "Choose the session types you validate")
+        step("Finish", "Manual")
+        return activity
+    }
+
     fun screenshot(activity: Activity, name: String): File {
         val view = activity.window.decorView
         val bmp = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
