@@ -2,7 +2,7 @@ package accesscontrol;
 
 import coroutines.ContinuationImpl;
 
-/** Continuation for AccessControlRepository.loadSetups. */
+/** Continuation for AccessControlRepository.loadProfiles. */
 public final class SuspendStateA extends ContinuationImpl {
   public int counter;
   public Object result;
@@ -17,9 +17,9 @@ public final class SuspendStateA extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Sets the sign bit of stateBits and keeps the other bits before re-entering loadSetups with
+    // Sets the sign bit of stateBits and keeps the other bits before re-entering loadProfiles with
     // this continuation.
     stateBits |= Integer.MIN_VALUE;
-    return owner.loadSetups(0, null, this);
+    return owner.loadProfiles(0, null, this);
   }
 }

@@ -2,7 +2,7 @@ package accesscontrol;
 
 import coroutines.ContinuationImpl;
 
-/** Continuation for AccessControlRepository.resume. */
+/** Continuation for AccessControlRepository.loadSetups. */
 public final class SuspendStateB extends ContinuationImpl {
   public int counter;
   public Object result;
@@ -17,9 +17,9 @@ public final class SuspendStateB extends ContinuationImpl {
   @Override
   public final Object invokeSuspend(Object result) {
     this.result = result;
-    // Sets the sign bit of stateBits, keeping the other bits, before re-entering resume with this
+    // Sets the sign bit of stateBits, keeping the other bits, before re-entering loadSetups with this
     // frame.
     stateBits |= Integer.MIN_VALUE;
-    return owner.resume(0, this);
+    return owner.loadSetups(0, this);
   }
 }

@@ -40,7 +40,7 @@ public final class FilterAndSortContinuation extends SuspendLambda implements Fu
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same router and flag, with its own input
         // list.
         FilterAndSortContinuation lambda = new FilterAndSortContinuation(this.router, this.filterBySessionType, continuation);
@@ -60,15 +60,15 @@ public final class FilterAndSortContinuation extends SuspendLambda implements Fu
         // A failed resume value is rethrown before the cache or the list is touched.
         ResultKt.throwOnFailure(obj);
         PlanValidationRouter router = this.router;
-        ((PlanCache) router.planCache).update(list);
+        ((PlanCache) router.getPlanMemory()).replacePlans(list);
         if (this.filterBySessionType) {
-            PlansByValidationType plansByValidationType = router.plansByValidationTypeSource.get();
+            PlansByValidationType plansByValidationType = router.getGetSavedPlansByValidationTypeUseCase().getSavedPlans();
             // With no validation-type data yet, the filter is skipped and every plan is kept.
             if (plansByValidationType != null) {
-                Set sessionTypeValidationPlanIds = plansByValidationType.sessionTypeValidationPlanIds;
+                Set sessionTypeValidationPlanIds = plansByValidationType.getSessionTypeValidationPlanIds();
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : list) {
-                    if (sessionTypeValidationPlanIds.contains(((Plan) obj2).planId)) {
+                    if (sessionTypeValidationPlanIds.contains(((Plan) obj2).getId())) {
                         arrayList.add(obj2);
                     }
                 }
@@ -78,7 +78,7 @@ public final class FilterAndSortContinuation extends SuspendLambda implements Fu
         ArrayList arrayList2 = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            g0_2.q(((Plan) it.next()).places, arrayList2);
+            g0_2.q(((Plan) it.next()).getPlaces(), arrayList2);
         }
         // Places are collected into a sorted set, ordered by two selectors
         Function1[] selectors = {new RouteLambda(22), new RouteLambda(23)};

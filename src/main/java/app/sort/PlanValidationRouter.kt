@@ -1,11 +1,10 @@
 package app.sort
 
 import app.organization.OrganizationPreferences
+import app.model.Place
 import app.model.Plan
-import app.plans.PlanCache
 import com.jalverex.network.model.Result
 import com.jalverex.network.model.getOrNull
-import com.jalverex.network.model.intercept
 import com.jalverex.network.model.map
 import com.jalverex.network.model.transformS
 import app.plans.PlanMemory
@@ -19,25 +18,22 @@ import plans.GetSavedPlansUseCase
 class PlanValidationRouter(
     private val getSavedOrganizationUseCase: OrganizationPreferences,
     private val planService: PlanSource,
-    private val planMemory: PlanMemory,
-    private val getSavedPlansByValidationTypeUseCase: GetSavedPlansUseCase,
+    val planMemory: PlanMemory,
+    val getSavedPlansByValidationTypeUseCase: GetSavedPlansUseCase,
     private val isValidationTypeRoutingEnabledUseCase: ExperimentPlansUseCase
 ) {
     /**
-     * The plans of the saved organization (kept in memory for the plan selector); with routing by
-     * validation type on, only the plans validated by session type.
+     * The places of the plans of the saved organization (the plans kept in memory for the plan
+     * selector); with routing by validation type on, only of the plans validated by session type.
+     * FilterAndSortContinuation sorts them by city and id, each place once.
      */
-    suspend fun getPlaces(): Result<List<Plan>> =
-        getSavedOrganizationUseCase.getOrganization().transformS { organization ->
-            planService.fetchPlans(organization.id).intercept { plans ->
-                (planMemory as PlanCache).replacePlans(plans)
-            }
-        }.map { plans ->
-            if (isValidationTypeRoutingEnabledUseCase().getOrNull() == true) {
-                val sessionTypePlanIds = getSavedPlansByValidationTypeUseCase.getSavedPlans().sessionTypeValidationPlanIds
-                plans.filter { it.id in sessionTypePlanIds }
-            } else {
-                plans
-            }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getPlaces(): Result<List<Place>> {
+        val filterBySessionType = isValidationTypeRoutingEnabledUseCase().getOrNull() == true
+        return getSavedOrganizationUseCase.getOrganization().transformS { organization ->
+            planService.fetchPlans(organization.id).map(
+                onSuccess = FilterAndSortContinuation(this, filterBySessionType, null) as suspend (List<Plan>) -> List<Place>
+            )
         }
+    }
 }

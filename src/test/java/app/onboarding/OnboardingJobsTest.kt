@@ -133,9 +133,9 @@ class OnboardingJobsTest {
         settleUntil { vm.uiState.value is ProfilesLoadedState }
         fun shown() = ((vm.uiState.value as ProfilesLoadedState).value as Places).places.map { it.name }
         assertEquals("Teatro Central", vm.headerState.value.organizationName)
-        assertEquals(listOf("Auditorio Norte", "Jardín Botánico", "Sala Pequeña", "Sala Principal"), shown())
+        assertEquals(listOf("Sala Principal", "Sala Pequeña", "Auditorio Norte", "Jardín Botánico"), shown())
         vm.onSearchTextChange("madrid")
-        assertEquals(listOf("Sala Pequeña", "Sala Principal"), shown())
+        assertEquals(listOf("Sala Principal", "Sala Pequeña"), shown())
         vm.onSearchTextChange("norte")
         assertEquals(listOf("Auditorio Norte"), shown())
         val place = vm.places.first { it.name == "Auditorio Norte" }
