@@ -45,6 +45,11 @@ public abstract class AvatarKt {
         }
     }
 
+    /** AvatarImage under the name the lowered customer row (app.orderdetails.ValidationListItemContent) calls it. */
+    public static final void Avatar(String avatarUrl, String name, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        AvatarImage(avatarUrl, name, modifier, composer, changed);
+    }
+
     // Loads the avatar bitmap in an effect keyed by avatarUrl and returns the current result.
     public static final androidx.compose.ui.graphics.ImageBitmap rememberAvatarData(String avatarUrl, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.u1_2 marker = androidx.compose.runtime.t_2.a;

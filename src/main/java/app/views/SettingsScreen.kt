@@ -16,12 +16,13 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.RadioButton
 import androidx.compose.material.Switch
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.callComposable
+import androidx.compose.runtime.q_2
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,6 +30,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.booking.ui.ConfirmDialog
+import app.booking.ui.LogoutDialog
 import app.compose3.AccountSection
 import app.compose3.AccountSectionState
 import app.compose3.SettingsRow
@@ -115,19 +118,27 @@ internal fun SettingsContent(viewModel: ValidationSettingsViewModel) {
     }
     if (dialog == VisibleDialog) {
         // Confirming logs out through the activity's MainViewModel, which goes back to the login screen.
+        // Title and buttons are the dialog's lowered lambdas: LogoutDialog 0 (title), ConfirmDialog 0
+        // (log out) and 1 (cancel).
+        val onLogout = object : functions.Function0 {
+            override fun invoke(): Any? {
+                viewModel.dialogState.value = HiddenDialog
+                (context as ComponentActivity).getViewModel<MainViewModel>().logoutCoroutine()
+                return Unit
+            }
+        }
+        val onCancel = object : functions.Function0 {
+            override fun invoke(): Any? {
+                viewModel.dialogState.value = HiddenDialog
+                return Unit
+            }
+        }
         AlertDialog(
             onDismissRequest = { viewModel.dialogState.value = HiddenDialog },
-            title = { Text(stringResource(R.string.logout_dialog__title)) },
+            title = { LogoutDialog(TicketColors, typography, 0, 0).invoke(q_2.of(currentComposer), 1) },
             text = { Text(stringResource(R.string.logout_message)) },
-            confirmButton = {
-                TextButton(onClick = {
-                    viewModel.dialogState.value = HiddenDialog
-                    (context as ComponentActivity).getViewModel<MainViewModel>().logoutCoroutine()
-                }) { Text(stringResource(R.string.logout_dialog__action_logout)) }
-            },
-            dismissButton = {
-                TextButton(onClick = { viewModel.dialogState.value = HiddenDialog }) { Text(stringResource(R.string.logout_dialog__action_cancel)) }
-            },
+            confirmButton = { ConfirmDialog(onLogout, typography, TicketColors, 0).invoke(q_2.of(currentComposer), 1) },
+            dismissButton = { ConfirmDialog(onCancel, typography, TicketColors, 1).invoke(q_2.of(currentComposer), 1) },
         )
     }
 }

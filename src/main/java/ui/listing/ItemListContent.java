@@ -75,7 +75,7 @@ public final class ItemListContent implements gq.p_2 {
         q_2 composerImpl = (q_2) composer;
         if (composerImpl.P(changed & 1, dirty)) {
             u1_2 groupBefore = t_2.a;
-            Iterator iterator = this.cluster.ticketLines.iterator();
+            Iterator iterator = this.cluster.getTickets().iterator();
             int index = 0;
             // Lines are drawn in the list's iteration order, one ListContent call each. An empty
             // list draws nothing.
@@ -88,7 +88,7 @@ public final class ItemListContent implements gq.p_2 {
                     throw null;
                 }
                 ClusterTicketLine ticketLine = (ClusterTicketLine) next;
-                boolean notLast = index != b0_2.f(this.cluster.ticketLines);
+                boolean notLast = index != b0_2.f(this.cluster.getTickets());
                 TicketColors defaultColors = TicketColors.INSTANCE;
                 ListContentKt.ListContent(ticketLine, notLast, this.colors, this.typography, composerImpl, 0);
                 index = nextIndex;

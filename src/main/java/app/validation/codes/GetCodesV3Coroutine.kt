@@ -1,5 +1,6 @@
 package app.validation.codes
 
+import app.booking.model.Code
 import app.booking.model.CursorPaginatedItems
 import retrofit2.HttpException
 
@@ -11,7 +12,7 @@ internal suspend fun getCodesV3Coroutine(
     profiles: List<Int>?,
     status: String,
     nextId: Long?
-): CursorPaginatedItems<List<CodeData>> {
+): CursorPaginatedItems<Code> {
 
     val response = repository.codeApi.getCodesV3(
         eventId = eventId,

@@ -1,6 +1,7 @@
 package com.jalverex.feverpartners
 
 import android.content.Intent
+import android.net.Uri
 import app.flow.ApplicationStateService
 import app.flow.AuthState
 import app.flow.Unauthorized
@@ -53,6 +54,17 @@ class AppStateTest {
         AppStart.settle()
         assertFalse(activity.viewModel.state.value.isSessionExpired)
         assertTrue("Sign in" in AppStart.texts(activity))
+    }
+
+    /** J6: an SSO callback whose code the backend refuses shows the error notice (UpdateRequiredLambda 0). */
+    @Test
+    fun aRefusedSsoCallbackShowsTheErrorNotice() {
+        val controller = AppStart.nextActivity(AppStart.launch().get())!!
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("androidpartners://sso-callback?code=NOT-ISSUED&state=s1")))
+        val activity = controller.get() as MainActivityV2
+        AppStart.waitUntil { activity.viewModel.state.value.isSsoLoginError }
+        assertTrue(activity.viewModel.state.value.isSsoLoginError)
+        clickDialog("Close")
     }
 
     /** Clicks the text in the dialog on screen. */

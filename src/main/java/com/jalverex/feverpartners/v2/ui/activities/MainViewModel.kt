@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import activitytasks.ActionHandler
+import activitytasks.UpdateRequiredLambda
 import app.coroutine.steps.UserTrackingSync
 import app.events.OnboardingEventService
 import app.flow.ApplicationStateService
@@ -168,6 +169,9 @@ class MainViewModel(
         )
     }
 
+    /** What UpdateRequiredLambda 1 reports: the app's configuration is incomplete, as onSessionExpired handles it. */
+    fun onFeverPartnersAppConfigurationError() = onSessionExpired()
+
     fun onSessionExpired() {
         mutableState.update {
             it.copy(
@@ -216,7 +220,8 @@ class MainViewModel(
                                     }
                                 },
                                 onError = {
-                                    Unit
+                                    // A failed SSO login raises the error notice of the main content (ContentLambda).
+                                    UpdateRequiredLambda(this@MainViewModel, 0).invoke(it)
                                 }
                             )
 
