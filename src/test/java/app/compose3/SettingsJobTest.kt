@@ -3,6 +3,7 @@ package app.compose3
 import android.content.ComponentName
 import android.content.Intent
 import app.dispatch.ActionDispatcher
+import app.settingsdialog.HiddenDialog
 import app.navigation.ActivityNavigation
 import app.navigation.ActivityNavigator
 import app.settings.OpenPlaceSelector
@@ -203,5 +204,11 @@ class SettingsScreenTest {
         compose.waitUntil(20000) { compose.waitForIdle(); prefs.getBoolean("STAFF_NOTE", false) }
         compose.waitForIdle()
         compose.onAllNodes(isToggleable())[2].assertIsOn()
+
+        // J7: the logout row asks first (LogoutDialog 0 title, ConfirmDialog buttons); Cancel closes the question.
+        compose.onAllNodesWithText("Log out")[0].performScrollTo().performClick()
+        compose.waitUntil(20000) { compose.onAllNodesWithText("Log out?").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Cancel")[0].performClick()
+        compose.waitUntil(20000) { vm.dialogState.value == HiddenDialog }
     }
 }
