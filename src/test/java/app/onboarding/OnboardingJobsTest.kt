@@ -12,6 +12,7 @@ import app.navigation2.ComposeDestination
 import app.navigation2.ComposePopUp
 import app.onboarding.selector.PlaceSelectorRoute
 import app.onboarding.selector.PlanSelectorRoute
+import app.onboarding.selector.ProfileSelectorRoute
 import app.onboarding.selector.SessionTypeSelectorRoute
 import app.onboarding.selector.SetupSelectorRoute
 import app.onboarding.menu.OnboardingMenuViewModel
@@ -210,7 +211,7 @@ class OnboardingJobsTest {
         val main = shownSetups().single()
         setups.onSetupClick(main)
         assertEquals(main, prefs.getValue(Setup::class.java, "SETUP"))
-        assertEquals(listOf(PlanSelectorRoute.route), routes)
+        assertEquals(listOf(ProfileSelectorRoute.route), routes)
 
         val profiles = GlobalContext.get().get<ProfileSelectionViewModel> { parametersOf(OnboardingType.SETTINGS) }
         fun shownProfiles() = ((profiles.loadingState.value as? ProfilesLoadedState)?.value as? ProfileSelection)?.profiles.orEmpty()

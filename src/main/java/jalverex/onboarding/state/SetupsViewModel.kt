@@ -7,7 +7,7 @@ import app.errors.TrackingDependencies
 import navigation.ComposeNavigator
 import app.navigation2.ComposeDestination
 import app.navigation2.ComposePopUp
-import app.onboarding.selector.PlanSelectorRoute
+import app.onboarding.selector.ProfileSelectorRoute
 import app.validation3.ValidationEvent
 import app.organization.OrganizationPreferences
 import app.core.ContextRunner
@@ -77,11 +77,11 @@ class SetupsViewModel(
         filterSetups()
     }
 
-    /** Stores the setup under "SETUP", tracks it, then goes on to the plans. */
+    /** Stores the setup under "SETUP", tracks it, then goes on to its profiles. */
     fun onSetupClick(setup: Setup) {
         saveSetupUseCase.preferences.putValue(setup, Setup::class.java, "SETUP")
         saveSetupUseCase.trackingService.registerSuperProperties(ValidationEvent.ValidationSetup(setup))
-        composeNavigator.navigateToDeepLink(ComposeDestination(PlanSelectorRoute.route))
+        composeNavigator.navigateToDeepLink(ComposeDestination(ProfileSelectorRoute.route))
     }
 
     /**

@@ -101,18 +101,27 @@ object AppStart {
         settle()
     }
 
+    /** Clicks [click] on [activity]'s screen and waits until [next] is shown. */
+    fun step(activity: Activity, click: String, next: String) {
+        click(activity.window.decorView, click)
+        waitUntil { next in texts(activity) }
+        check(next in texts(activity)) { "no \"$next\" after \"$click\": ${texts(activity)}" }
+    }
+
+    /** From the start to the organization selector: a new user logs in. */
+    fun logIn(): Activity {
+        val activity = nextActivity(launch().get())!!.get()
+        type(activity.window.decorView, 0, "ana.staff@venue.test")
+        type(activity.window.decorView, 1, "Taquilla-2024")
+        step(activity, "Sign in", "Teatro Central")
+        return activity
+    }
+
     /** From the start to the scanner: a new user logs in and goes through each onboarding step (AppStartTest's path). */
     fun reachScanner(): Activity {
-        val activity = nextActivity(launch().get())!!.get()
+        val activity = logIn()
         val root = activity.window.decorView
-        fun step(click: String, next: String) {
-            click(root, click)
-            waitUntil { next in texts(activity) }
-            check(next in texts(activity)) { "no \"$next\" after \"$click\": ${texts(activity)}" }
-        }
-        type(root, 0, "ana.staff@venue.test")
-        type(root, 1, "Taquilla-2024")
-        step("Sign in", "Teatro Central")
+        fun step(click: String, next: String) = step(activity, click, next)
         step("Teatro Central", "Choose the place where you validate tickets")
         step("Sala Principal", "Choose the plans you check tickets for")
         click(root, "Candlelight: Vivaldi")
