@@ -27,12 +27,15 @@ object AccountSession {
     }
 }
 
-/** Each row's title over its values; the logout row runs [AccountSectionState.onLogout] when tapped. */
+/**
+ * Each row's title over its values; a tapped row runs [AccountSectionState.onItemClick] (its selector
+ * opens), the logout row [AccountSectionState.onLogout].
+ */
 @Composable
 internal fun AccountSection(state: AccountSectionState) {
     val typography = AppTypography(LocalTextStyle.current)
     Column(Modifier.fillMaxWidth()) {
-        state.items.forEach { item -> SettingsRow(item, typography) }
+        state.items.forEach { item -> SettingsRow(item, typography, Modifier.clickable { state.onItemClick(item) }) }
         state.logout?.let { item -> SettingsRow(item, typography, Modifier.clickable { state.onLogout() }) }
     }
 }

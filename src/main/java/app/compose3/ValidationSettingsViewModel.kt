@@ -93,7 +93,7 @@ class ValidationSettingsViewModel(
 
     private val _downloadState = MutableStateFlow<DownloadState>(DownloadIdleState)
 
-    private val _validateOfflineCodesState = MutableStateFlow<SettingsValidateOfflineCodesState>(ValidateOfflineIdleState)
+    internal val _validateOfflineCodesState = MutableStateFlow<SettingsValidateOfflineCodesState>(ValidateOfflineIdleState)
 
     internal val _settingsState = MutableStateFlow<SettingsState>(SettingsIdleState)
 

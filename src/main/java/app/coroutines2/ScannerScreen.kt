@@ -34,6 +34,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.booking.model.OperationType
 import app.camera3.CodeScannerPreview
+import app.compose3.ValidationSettingsViewModel
+import app.dispatch.DispatchLambda2
 import app.font.AppTypography
 import app.font.localAppTypography
 import app.scan.CodeFormatFilter
@@ -42,6 +44,7 @@ import app.scanning.CodeScanner
 import app.validation2.ValidationState
 import com.jalverex.feverpartners.R
 import com.jalverex.validation.ui.model.ValidationUIState
+import org.koin.androidx.compose.koinViewModel
 import palette.TicketColors
 import ui.listing.ValidationResultDetails
 
@@ -145,6 +148,7 @@ fun ScannerScreen(
             }
             if (uiState.showSettings) {
                 TextButton(onClick = { onSettingsDismissed(true) }) { Text("Close settings") }
+                DispatchLambda2(koinViewModel<ValidationSettingsViewModel>(), 14).invoke(currentComposer, 1)
             }
             if (uiState.showClockSkewWarning) {
                 Text("Clock skew")

@@ -36,10 +36,13 @@ import app.compose3.ValidationSettingsAction
 import app.compose3.ValidationSettingsViewModel
 import app.compose3.settings.SettingsItem
 import app.compose3.settingsState
+import app.core.SendOfflineSessionsDialog
 import app.dispatch.ActionDispatcher
 import app.settingsdialog.HiddenDialog
 import app.settingsdialog.VisibleDialog
 import com.jalverex.feverpartners.R
+import com.jalverex.validation.ui.settings.state.SettingsValidateOfflineCodesState
+import com.jalverex.validation.ui.settings.state.ValidateOfflineIdleState
 import app.font.AppTypography
 import com.jalverex.feverpartners.v2.ui.activities.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -68,6 +71,7 @@ internal fun SettingsContent(viewModel: ValidationSettingsViewModel) {
     LaunchedEffect(viewModel) { viewModel.refreshSettings() }
     val sections by viewModel.settingsState.collectAsState()
     val dialog by viewModel.dialogState.collectAsState()
+    val sending by viewModel._validateOfflineCodesState.collectAsState()
     // The settings click handler: each tap goes to ActionDispatcher 16 with the view model.
     val onClick = remember(viewModel) {
         ActionDispatcher(1, viewModel, ValidationSettingsViewModel::class.java, "onItemClick", "onItemClick(Lapp/compose3/ValidationSettingsAction;)V", 0, 16)
@@ -86,6 +90,8 @@ internal fun SettingsContent(viewModel: ValidationSettingsViewModel) {
                         logout = sections.last().items.firstOrNull { it.type == SettingsItem.Type.ACCOUNT },
                         // Asks for the logout confirmation (the dialog below).
                         onLogout = { sections.last().items.firstOrNull { it.type == SettingsItem.Type.ACCOUNT }?.let { onClick(ValidationSettingsAction.Click(it)) } },
+                        // A tapped row opens its selector (place, plans, session types, setup, profiles ...).
+                        onItemClick = { onClick(ValidationSettingsAction.Click(it)) },
                     )
                 )
             } else {
@@ -112,6 +118,10 @@ internal fun SettingsContent(viewModel: ValidationSettingsViewModel) {
                 }
             }
         }
+    }
+    // Sending the pending offline validations: their progress, closed once all were sent.
+    (sending as? SettingsValidateOfflineCodesState.InProgress)?.let {
+        SendOfflineSessionsDialog(it.progress, it.closeButtonEnabled) { viewModel._validateOfflineCodesState.value = ValidateOfflineIdleState }
     }
     if (dialog == VisibleDialog) {
         // Confirming logs out through the activity's MainViewModel, which goes back to the login screen.

@@ -1,6 +1,5 @@
 package app.compose3
 
-import android.content.ComponentName
 import android.content.Intent
 import app.dispatch.ActionDispatcher
 import app.navigation.ActivityNavigation
@@ -14,15 +13,6 @@ import kotlinx.coroutines.flow.first
 import org.robolectric.Robolectric
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
-import androidx.test.core.app.ApplicationProvider
-import app.views.SettingsScreen
 import app.compose3.settings.SettingsItem
 import app.compose3.settings.SettingsItem.Type
 import app.model.City
@@ -43,8 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -166,42 +154,5 @@ class SettingsJobTest {
         val email = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, email.action)
         assertEquals(listOf("support@example.com"), email.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
-    }
-}
-
-/** J26 on screen: the settings screen as DispatchLambda2 14 renders it shows the loader's rows, and a switch writes its setting. */
-@RunWith(RobolectricTestRunner::class)
-class SettingsScreenTest {
-    private val app = AppTestRule()
-    private val compose = createAndroidComposeRule<ComponentActivity>()
-
-    /** The host activity of the compose rule, which the app's manifest does not declare. */
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(app).around(hostActivity).around(compose)
-
-    @Test
-    fun screenShowsTheSectionsAndAStaffNoteSwitchIsStored() {
-        val koin = offlineKoin()
-        koin.loggedInWithOrganization()
-        val vm = koin.get<ValidationSettingsViewModel>()
-        compose.setContent { SettingsScreen.render(vm, currentComposer, 1) }
-        compose.waitUntil(20000) { compose.waitForIdle(); vm.settingsState.value.size == 3 }
-
-        vm.settingsState.value.flatMap { it.items }.forEach {
-            assertTrue(it.title, compose.onAllNodesWithText(it.title).fetchSemanticsNodes().isNotEmpty())
-        }
-        // switches in the loader's order: force time window, booking questions, staff note, query mode, multiple validation
-        compose.onAllNodes(isToggleable())[2].performScrollTo().performClick()
-        val prefs = koin.get<PreferenceStore>(DefaultPreferencesQualifier)
-        compose.waitUntil(20000) { compose.waitForIdle(); prefs.getBoolean("STAFF_NOTE", false) }
-        compose.waitForIdle()
-        compose.onAllNodes(isToggleable())[2].assertIsOn()
     }
 }

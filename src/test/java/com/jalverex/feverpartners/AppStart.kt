@@ -61,14 +61,17 @@ object AppStart {
     }
 
     /** The texts on screen: Compose semantics texts and the texts of plain views. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = textsIn(activity.window.decorView)
+
+    /** The texts under [root] (an activity's or a dialog's decor view). */
+    fun textsIn(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode, out)
             else if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
     }
 
@@ -99,6 +102,36 @@ object AppStart {
         nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
+    }
+
+    /** Clicks the switch in the row of [text] under [root] (the nearest switch around the text). */
+    fun toggle(root: View, text: String) {
+        val textNode = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        fun switches(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsProperties.ToggleableState) != null) listOf(n) else emptyList()) + n.children.flatMap { switches(it) }
+        val node = generateSequence(textNode) { it.parent }.firstNotNullOf { switches(it).firstOrNull() }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Logs in as the stand-in's staff user and goes through each onboarding step to the scanner. */
+    fun toScanner(): Activity {
+        val activity = nextActivity(launch().get())!!.get()
+        val root = activity.window.decorView
+        fun step(click: String, next: String) {
+            click(root, click)
+            waitUntil { next in texts(activity) }
+            check(next in texts(activity)) { "after $click: no $next in ${texts(activity)}" }
+        }
+        type(root, 0, "ana.staff@venue.test")
+        type(root, 1, "Taquilla-2024")
+        step("Sign in", "Teatro Central")
+        step("Teatro Central", "Choose the place where you validate tickets")
+        step("Sala Principal", "Choose the plans you check tickets for")
+        click(root, "Candlelight: Vivaldi")
+        step("Continue", "Choose the session types you validate")
+        step("Finish", "Manual")
+        return activity
     }
 
     fun screenshot(activity: Activity, name: String): File {

@@ -39,21 +39,8 @@ class AppStartTest {
     /** J4, J9, J11-J13 then J16 from the start: the login form, each onboarding step, a typed code validated at the scanner and its result card (J17). */
     @Test
     fun aNewUserLogsInAndGoesThroughOnboarding() {
-        val activity = AppStart.nextActivity(AppStart.launch().get())!!.get()
+        val activity = AppStart.toScanner()
         val root = activity.window.decorView
-        fun step(click: String, next: String) {
-            AppStart.click(root, click)
-            AppStart.waitUntil { next in AppStart.texts(activity) }
-            assertTrue(next in AppStart.texts(activity))
-        }
-        AppStart.type(root, 0, "ana.staff@venue.test")
-        AppStart.type(root, 1, "Taquilla-2024")
-        step("Sign in", "Teatro Central")
-        step("Teatro Central", "Choose the place where you validate tickets")
-        step("Sala Principal", "Choose the plans you check tickets for")
-        AppStart.click(root, "Candlelight: Vivaldi")
-        step("Continue", "Choose the session types you validate")
-        step("Finish", "Manual")
         AppStart.click(root, "Manual")
         AppStart.type(root, 0, "FVR-0001-VALID")
         AppStart.click(root, "Validate")
