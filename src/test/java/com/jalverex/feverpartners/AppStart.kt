@@ -61,14 +61,17 @@ object AppStart {
     }
 
     /** The texts on screen: Compose semantics texts and the texts of plain views. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = textsIn(activity.window.decorView)
+
+    /** The texts under [root] (an activity's or a dialog's decor view). */
+    fun textsIn(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode, out)
             else if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
     }
 
@@ -98,6 +101,16 @@ object AppStart {
     fun type(root: View, index: Int, text: String) {
         nodes(root).filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Clicks the switch in the row of [text] under [root] (the nearest switch around the text). */
+    fun toggle(root: View, text: String) {
+        val textNode = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        fun switches(n: SemanticsNode): List<SemanticsNode> =
+            (if (n.config.getOrNull(SemanticsProperties.ToggleableState) != null) listOf(n) else emptyList()) + n.children.flatMap { switches(it) }
+        val node = generateSequence(textNode) { it.parent }.firstNotNullOf { switches(it).firstOrNull() }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
 
