@@ -61,14 +61,17 @@ object AppStart {
     }
 
     /** The texts on screen: Compose semantics texts and the texts of plain views. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts under [root] (an activity's or a dialog's decor view). */
+    fun texts(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
             if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode, out)
             else if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(root)
         return out
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import activitytasks.ActionHandler
+import activitytasks.UpdateRequiredLambda
 import app.coroutine.steps.UserTrackingSync
 import app.events.OnboardingEventService
 import app.flow.ApplicationStateService
@@ -168,6 +169,12 @@ class MainViewModel(
         )
     }
 
+    /**
+     * UpdateRequiredLambda kind 1 reports an app configuration error here; nothing in the first
+     * commit starts that kind or says what follows it, so nothing is done.
+     */
+    fun onFeverPartnersAppConfigurationError() = Unit
+
     fun onSessionExpired() {
         mutableState.update {
             it.copy(
@@ -216,7 +223,7 @@ class MainViewModel(
                                     }
                                 },
                                 onError = {
-                                    Unit
+                                    UpdateRequiredLambda(this@MainViewModel, 0).invoke(it)
                                 }
                             )
 
