@@ -13,6 +13,7 @@ import clientmanager.OptimizelyClientHolder
 import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,6 +40,13 @@ import java.net.URL
 class LoginFromStartTest {
     @get:Rule
     val app = AppTestRule()
+
+    /** Robolectric does not reset this between tests; a frame still waiting would stall Compose in the next test. */
+    @After
+    fun unpauseFrames() {
+        ShadowChoreographer.setPaused(false)
+        AppStart.settle()
+    }
 
     /** The splash screen, then MainActivityV2 at Login. */
     private fun start(): ActivityController<Activity> = AppStart.nextActivity(AppStart.launch().get())!!
