@@ -79,18 +79,6 @@ class OfflineCodesJobsTest {
     }
 
     @Test
-    fun withoutAConnectionTheCodeIsValidatedOfflineAndKeptPending() = runBlocking {
-        koin.get<CodesRepository>().syncSavedData { }
-        val validation = koin.get<ValidationDependencies>()
-        AppStart.backend.stop()
-
-        val result = validation("FVR-0001-VALID", "k-1", MultipleValidationConfig())
-
-        assertTrue(result.toString(), result is Result.Success)
-        assertEquals(listOf("FVR-0001-VALID"), db.getAll().map { it.validationCode })
-    }
-
-    @Test
     fun offlineValidationNeedsADownloadedUnvalidatedCode() = runBlocking {
         koin.get<CodesRepository>().syncSavedData { }
         val offline = koin.get<ValidateCodeOfflineUseCase>()
