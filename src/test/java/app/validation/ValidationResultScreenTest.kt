@@ -74,6 +74,7 @@ class ValidationResultScreenTest {
         compose.setContent { ThemedContent(TicketColors) { ValidationResultDetails(result) } }
         compose.onNodeWithText("Valid ticket").assertExists()
         compose.onNodeWithText("Lucía Fernández").assertExists()
+        compose.onNodeWithText("1 / 1 ").assertExists()
         compose.onNodeWithText("From friends").assertExists()
         compose.onNodeWithText("Needs the lift at door B").assertExists()
     }
