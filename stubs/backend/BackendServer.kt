@@ -10,8 +10,14 @@ import java.io.File
 import java.io.InputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.net.URLDecoder
 import java.net.URLEncoder
+import java.time.Duration
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -24,6 +30,15 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
 
     val port: Int get() = server?.address?.port ?: requestedPort
     val baseUrl: String get() = "http://127.0.0.1:$port/"
+
+    /**
+     * The stand-in's clock against this machine's: each answer's Date header is this far ahead (behind
+     * when negative); the app measures its clock skew against the Date of the dynamic QR config answer.
+     * The JDK server stamps every answer with the machine's time, so while this is not zero a GET is
+     * answered by a redirect to a one-shot reply with the shifted Date (clockReply).
+     */
+    @Volatile
+    var clockOffset: Duration = Duration.ZERO
 
     private class Call(val exchange: HttpExchange, val params: List<String>, val query: Map<String, List<String>>) {
         fun q(name: String) = query[name]?.firstOrNull()
@@ -144,7 +159,7 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
     }
 
     private fun handle(exchange: HttpExchange) {
-        val reply = try {
+        var reply = try {
             val path = exchange.requestURI.rawPath
             val route = routes.filter { it.method == exchange.requestMethod }
                 .firstNotNullOfOrNull { r -> r.regex.find(path)?.let { r to it } }
@@ -158,6 +173,9 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
         } catch (e: Exception) {
             Reply(500, mapOf("error" to mapOf("code" to "INTERNAL", "message" to e.toString())))
         }
+        if (!clockOffset.isZero && exchange.requestMethod == "GET" && reply.body != null) {
+            reply = Reply(307, null, mapOf("Location" to clockReply(reply, json.toJson(reply.body).toByteArray())))
+        }
         exchange.use {
             reply.headers.forEach { (k, v) -> it.responseHeaders.set(k, v) }
             if (reply.body == null) {
@@ -169,6 +187,26 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
                 it.responseBody.write(bytes)
             }
         }
+    }
+
+    /** Answers the next request on a port of its own with [reply] ([bytes] its body), dated [clockOffset] off; returns its URL. */
+    private fun clockReply(reply: Reply, bytes: ByteArray): String {
+        val socket = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+        executor!!.execute {
+            socket.use { s ->
+                s.soTimeout = 15000
+                s.accept().use { c ->
+                    val head = c.getInputStream().bufferedReader(Charsets.ISO_8859_1)
+                    while (!head.readLine().isNullOrEmpty()) Unit
+                    val date = HTTP_DATE.format(ZonedDateTime.now(ZoneOffset.UTC).plus(clockOffset))
+                    val headers = reply.headers.entries.joinToString("") { "${it.key}: ${it.value}\r\n" }
+                    c.getOutputStream().write(("HTTP/1.1 ${reply.status} OK\r\nDate: $date\r\n$headers" +
+                        "Content-Type: application/json; charset=utf-8\r\nContent-Length: ${bytes.size}\r\nConnection: close\r\n\r\n")
+                        .toByteArray(Charsets.ISO_8859_1) + bytes)
+                }
+            }
+        }
+        return "http://127.0.0.1:${socket.localPort}/"
     }
 
     private fun query(raw: String?): Map<String, List<String>> = raw.orEmpty().split("&").filter { it.isNotEmpty() }
@@ -193,6 +231,8 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
     }
 
     companion object {
+        private val HTTP_DATE = DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+
         const val DATA_RESOURCE = "/backend/backend-data.json"
 
         /** The seed: -Dbackend.data=<file>, else the resource, else stubs/backend/ found from the working directory up. */

@@ -47,6 +47,25 @@ object AppStart {
         return launch(next)
     }
 
+    /** Logs in as the stand-in's staff user and goes through onboarding (as AppStartTest) to the scanner. */
+    fun logInToScanner(): Activity {
+        val activity = nextActivity(launch().get())!!.get()
+        val root = activity.window.decorView
+        type(root, 0, "ana.staff@venue.test")
+        type(root, 1, "Taquilla-2024")
+        fun step(button: String, next: String) {
+            click(root, button)
+            waitUntil { next in texts(activity) }
+        }
+        step("Sign in", "Teatro Central")
+        step("Teatro Central", "Choose the place where you validate tickets")
+        step("Sala Principal", "Choose the plans you check tickets for")
+        click(root, "Candlelight: Vivaldi")
+        step("Continue", "Choose the session types you validate")
+        step("Finish", "Manual")
+        return activity
+    }
+
     fun settle(millis: Long = 500) {
         repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 5)) }
     }
