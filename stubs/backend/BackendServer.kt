@@ -193,16 +193,19 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
     private fun clockReply(reply: Reply, bytes: ByteArray): String {
         val socket = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
         executor!!.execute {
-            socket.use { s ->
-                s.soTimeout = 15000
-                s.accept().use { c ->
-                    val head = c.getInputStream().bufferedReader(Charsets.ISO_8859_1)
-                    while (!head.readLine().isNullOrEmpty()) Unit
-                    val date = HTTP_DATE.format(ZonedDateTime.now(ZoneOffset.UTC).plus(clockOffset))
-                    val headers = reply.headers.entries.joinToString("") { "${it.key}: ${it.value}\r\n" }
-                    c.getOutputStream().write(("HTTP/1.1 ${reply.status} OK\r\nDate: $date\r\n$headers" +
-                        "Content-Type: application/json; charset=utf-8\r\nContent-Length: ${bytes.size}\r\nConnection: close\r\n\r\n")
-                        .toByteArray(Charsets.ISO_8859_1) + bytes)
+            // A client that never comes (or goes away) ends the reply quietly, without an uncaught exception.
+            runCatching {
+                socket.use { s ->
+                    s.soTimeout = 15000
+                    s.accept().use { c ->
+                        val head = c.getInputStream().bufferedReader(Charsets.ISO_8859_1)
+                        while (!head.readLine().isNullOrEmpty()) Unit
+                        val date = HTTP_DATE.format(ZonedDateTime.now(ZoneOffset.UTC).plus(clockOffset))
+                        val headers = reply.headers.entries.joinToString("") { "${it.key}: ${it.value}\r\n" }
+                        c.getOutputStream().write(("HTTP/1.1 ${reply.status} OK\r\nDate: $date\r\n$headers" +
+                            "Content-Type: application/json; charset=utf-8\r\nContent-Length: ${bytes.size}\r\nConnection: close\r\n\r\n")
+                            .toByteArray(Charsets.ISO_8859_1) + bytes)
+                    }
                 }
             }
         }
