@@ -74,7 +74,7 @@ class SettingsFromStartTest {
         assertTrue("Sign in" in AppStart.texts(activity))
     }
 
-    /** J22 and J24 where the settings offer them, from the start: the codes downloaded into Room, then a code validated without a connection sent, with its progress dialog. */
+    /** J22-J24 from the start: the codes downloaded into Room where the settings offer it; without a connection a typed code is checked against them, shown valid and kept pending; then sent, with its progress dialog. */
     @Test
     fun codesAreDownloadedAndPendingValidationsSent() {
         val activity = settings()
@@ -88,7 +88,9 @@ class SettingsFromStartTest {
         AppStart.click(root, "Manual")
         AppStart.type(root, 0, "FVR-0001-VALID")
         AppStart.click(root, "Validate")
-        AppStart.waitUntil { runBlocking { codes.getPendingToValidate(true).isNotEmpty() } }
+        AppStart.waitUntil { "Valid ticket" in AppStart.texts(activity) }
+        assertEquals(listOf("FVR-0001-VALID"), runBlocking { codes.getPendingToValidate(true) }.map { it.validationCode })
+        assertFalse(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
         AppStart.backend.start()
         AppStart.waitUntil { "Close" in AppStart.texts(activity) }
         AppStart.click(root, "Close")
