@@ -1,6 +1,5 @@
 package login
 
-import android.content.ComponentName
 import android.content.Intent
 import android.nfc.NfcAdapter
 import android.nfc.Tag
@@ -12,7 +11,6 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ApplicationProvider
 import app.core.LoginScreen
 import app.font.ThemedContent
 import palette.TicketColors
@@ -27,7 +25,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -44,17 +41,8 @@ class LoginScreenTest {
     private val app = AppTestRule()
     private val compose = createAndroidComposeRule<ComponentActivity>()
 
-    /** The host activity of the compose rule, which the app's manifest does not declare. */
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(context.packageManager)
-                .addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(app).around(hostActivity).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(app).around(compose)
 
     private var loggedIn = 0
 

@@ -1,13 +1,11 @@
 package app.validation
 
-import android.content.ComponentName
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
 import app.coroutines2.ValidationViewModel
 import app.font.ThemedContent
 import app.login2.LoginUseCase
@@ -26,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,15 +39,9 @@ import validation.result.MultipleProfiles
 class ValidationResultScreenTest {
     private val app = AppTestRule()
     private val compose = createAndroidComposeRule<ComponentActivity>()
-    private val hostActivity = object : ExternalResource() {
-        override fun before() {
-            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
-        }
-    }
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(app).around(hostActivity).around(compose)
+    val rules: RuleChain = RuleChain.outerRule(app).around(compose)
 
     private val prefs get() = app.get<PreferenceStore>(DefaultPreferencesQualifier)
 

@@ -1,13 +1,18 @@
 package com.jalverex.feverpartners
 
+import android.content.ComponentName
 import androidkeystore.AndroidKeyStoreProvider
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Test helper: the host around each test of the app: a fresh backend stand-in and the device keystore.
+ * Test helper: the host around each test of the app: a fresh backend stand-in, the device keystore and
+ * the host activity of Compose test rules (ComponentActivity, which the app's manifest does not declare).
  * FeverApplication starts Koin for each test's application, so it is stopped after each test.
  */
 class AppTestRule : ExternalResource() {
@@ -19,6 +24,8 @@ class AppTestRule : ExternalResource() {
         try {
             AppStart.backend = startBackend()
             AndroidKeyStoreProvider.install()
+            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
         } catch (e: Throwable) {
             stopKoin()
             portLock?.release()
