@@ -10,6 +10,7 @@ root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
 HEAD = ('# First-commit source files still out of the build, one a line: path, then the reason.\n'
         '# build/app/pom.xml compiles every other file under src/main/java, with stubs/.\n')
+MARK = ('<!-- left-out list: written by build/left-out.py -->', '<!-- end of the left-out list -->')
 def read():
     d = {}
     if os.path.exists('left-out.txt'):
@@ -21,6 +22,11 @@ def write(d):
     with open('left-out.txt', 'w') as fo:
         fo.write(HEAD)
         for f in sorted(d): fo.write(f + '  ' + d[f] + '\n')
+    # README.md names each of them too, between its two left-out markers.
+    readme = open('README.md').read()
+    a, b = readme.index(MARK[0]) + len(MARK[0]), readme.index(MARK[1])
+    rows = ''.join('- `%s`: %s\n' % (f, d[f]) for f in sorted(d))
+    open('README.md', 'w').write(readme[:a] + '\n' + rows + readme[b:])
 d = read()
 if '--fresh' in sys.argv:
     d = {f: r for f, r in d.items() if not r.startswith('does not compile yet')}
