@@ -28,7 +28,6 @@ import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
 import com.jalverex.network.model.Result
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
-import com.jalverex.validation.ui.model.ValidationUIState
 import java.lang.reflect.Proxy
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J15: codes from the camera stand-in and the hardware scanner broadcast, and the torch. */
+/** J15 (a centred code from the start: ValidationFromStartTest): codes from the camera stand-in and the hardware scanner broadcast, and the torch. */
 @RunWith(RobolectricTestRunner::class)
 class ScannerCameraJobTest {
     @get:Rule
@@ -79,7 +78,7 @@ class ScannerCameraJobTest {
     }
 
     @Test
-    fun aCentredCameraCodeIsValidatedAndTheTorchToggles() {
+    fun anOffCentreCameraCodeIsIgnoredAndTheTorchToggles() {
         loadKoinModules(scannerModule())
         runBlocking { assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success) }
         app.get<PreferenceStore>(DefaultPreferencesQualifier).putInt(10, "ORGANIZATION_ID")
@@ -98,12 +97,6 @@ class ScannerCameraJobTest {
         camera.camera!!.deliver(offCentre)
         settleUntil { offCentre.isClosed }
         assertTrue(!AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
-
-        inFrame = "FVR-0001-VALID" to Rect(100, 100, 400, 400)
-        camera.camera!!.deliver(i2_2(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)))
-        settleUntil { vm.uiStateFlow.value.validationUIState is ValidationUIState.Success }
-        assertEquals("FVR-0001-VALID", (vm.uiStateFlow.value.validationUIState as ValidationUIState.Success).scannedCode)
-        assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
 
         val option = vm.uiStateFlow.value.scanners.single() as CodeFormatFilter
         vm.onFlashClicked(option)

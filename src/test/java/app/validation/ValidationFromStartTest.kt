@@ -1,8 +1,20 @@
 package app.validation
 
+import android.graphics.Bitmap
+import android.graphics.Rect
+import androidx.camera.core.i2_2
+import androidx.camera.view.l_2
+import app.camera3.CameraPreviewController
 import app.dynamicqr2.DynamicQrExperimentChecker
 import app.flags.KeyedBase
 import app.flags.qr.DynamicQrFlag
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.common.internal.CommonComponentRegistrar
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import com.jalverex.dynamicqr.di.DynamicQrModule
 import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
@@ -20,9 +32,10 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.lang.reflect.Proxy
 import java.time.Duration
 
-/** J17, J20, J21 from the program's start: logged in and set up, at the scanner, against the stand-in. */
+/** J15, J17-J21 from the program's start: logged in and set up, at the scanner, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -80,5 +93,62 @@ class ValidationFromStartTest {
         typeCode(activity, "FVR-0006-USED")
         AppStart.waitUntil { "ORD-1003" in AppStart.texts(activity) }
         assertTrue(AppStart.texts(activity).containsAll(listOf("Not valid", "Order ID", "ORD-1003", "Tickets validated", "1 / 1 ")))
+    }
+
+    /**
+     * J15 from the start: the scanner shows the camera preview; a frame with a centred code, as the device's
+     * barcode model (not on the host) would find it, is validated and shown.
+     */
+    @Test
+    fun aCentredCameraCodeIsValidatedFromTheScanner() {
+        val found = Barcode(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeSource::class.java)) { _, method, _ ->
+            when (method.name) { "getRawValue" -> "FVR-0001-VALID"; "getBoundingBox" -> Rect(100, 100, 400, 400); else -> null }
+        } as BarcodeSource)
+        loadKoinModules(module {
+            single<ao.a_2> {
+                Proxy.newProxyInstance(javaClass.classLoader, arrayOf(BarcodeScanner::class.java)) { _, method, _ ->
+                    if (method.name == "process") Tasks.forResult(listOf(found)) else null
+                } as BarcodeScanner
+            }
+            single { CameraPreviewController(get()) } // one controller, the screen's
+        })
+        // What ML Kit's init provider does on a device (the host has no merged manifest).
+        MlKitContext.initializeIfNeeded(app.get(), listOf(CommonComponentRegistrar(), VisionCommonRegistrar()))
+        val activity = AppStart.reachScanner()
+        fun preview(v: android.view.View): Boolean = v is l_2 || v is android.view.ViewGroup && (0 until v.childCount).any { preview(v.getChildAt(it)) }
+        assertTrue(preview(activity.window.decorView))
+        val camera = app.get<CameraPreviewController>()
+        AppStart.waitUntil { camera.camera != null }
+        camera.camera!!.deliver(i2_2(Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)))
+        AppStart.waitUntil { "Valid ticket" in AppStart.texts(activity) }
+        assertTrue("Valid ticket" in AppStart.texts(activity))
+        assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
+    }
+
+    /**
+     * J18 then J19 from the start: booking questions and staff notes turned on in the settings sheet; a code of
+     * a cluster warns, Validate all validates the others; a valid code shows its ticket details.
+     */
+    @Test
+    fun clusterWarningThenTicketDetailsAsSet() {
+        val activity = AppStart.reachScanner()
+        val root = activity.window.decorView
+        AppStart.click(root, "Settings")
+        AppStart.waitUntil { "Staff note" in AppStart.texts(activity) }
+        AppStart.toggle(root, "Booking questions")
+        AppStart.toggle(root, "Staff note")
+        AppStart.click(root, "Close settings")
+
+        typeCode(activity, "FVR-0012-CLUSTER-A")
+        AppStart.waitUntil { "Validate all" in AppStart.texts(activity) }
+        AppStart.click(root, "Validate all")
+        AppStart.waitUntil { AppStart.backend.store.code("FVR-0013-CLUSTER-B")!!.isValidated }
+        assertTrue(AppStart.backend.store.code("FVR-0013-CLUSTER-B")!!.isValidated)
+
+        AppStart.waitUntil { "Close" in AppStart.texts(activity) }
+        AppStart.click(root, "Close")
+        typeCode(activity, "FVR-0001-VALID")
+        AppStart.waitUntil { "Needs the lift at door B" in AppStart.texts(activity) }
+        assertTrue(AppStart.texts(activity).containsAll(listOf("Valid ticket", "Lucía Fernández", "From friends", "Needs the lift at door B")))
     }
 }

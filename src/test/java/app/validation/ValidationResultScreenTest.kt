@@ -29,12 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import palette.TicketColors
-import ui.listing.ValidationResultDetails
 import ui.listing.ValidationWarningScreen
 import ui.listing.ValidationWarningViewModel
 import validation.result.MultipleProfiles
 
-/** J18/J19 on screen: what the result sheet draws from the scanner view model's state for codes the stand-in holds. */
+/** J18 on screen (J18/J19 from the start: ValidationFromStartTest): what the warning sheet draws from the scanner view model's state for codes the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
 class ValidationResultScreenTest {
     private val app = AppTestRule()
@@ -54,20 +53,6 @@ class ValidationResultScreenTest {
         runBlocking { ValidationViewModel.validateCode(scanner, code, object : app.scanning.BarcodeResult { override fun close() {} }) }
         shadowOf(Looper.getMainLooper()).idle()
         return scanner.uiStateFlow.value.validationUIState
-    }
-
-    @Test
-    fun validTicketShowsItsBookingQuestionsAndStaffNote() {
-        logIn()
-        prefs.putBoolean("BOOKING_QUESTIONS", true)
-        prefs.putBoolean("STAFF_NOTE", true)
-        val result = scan(app.get(), "FVR-0001-VALID")
-        compose.setContent { ThemedContent(TicketColors) { ValidationResultDetails(result) } }
-        compose.onNodeWithText("Valid ticket").assertExists()
-        compose.onNodeWithText("Lucía Fernández").assertExists()
-        compose.onNodeWithText("1 / 1 ").assertExists()
-        compose.onNodeWithText("From friends").assertExists()
-        compose.onNodeWithText("Needs the lift at door B").assertExists()
     }
 
     @Test

@@ -104,12 +104,12 @@ object AppStart {
         settle()
     }
 
-    /** Clicks the switch in the row of [text] under [root] (the nearest switch around the text). */
+    /** Clicks the switch in the row of [text] under [root] (the first switch after the text, in the nearest parent holding one). */
     fun toggle(root: View, text: String) {
         val textNode = nodes(root).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        fun switches(n: SemanticsNode): List<SemanticsNode> =
-            (if (n.config.getOrNull(SemanticsProperties.ToggleableState) != null) listOf(n) else emptyList()) + n.children.flatMap { switches(it) }
-        val node = generateSequence(textNode) { it.parent }.firstNotNullOf { switches(it).firstOrNull() }
+        fun flat(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { flat(it) }
+        val node = generateSequence(textNode) { it.parent }.firstNotNullOf { n ->
+            flat(n).dropWhile { it.id != textNode.id }.firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
