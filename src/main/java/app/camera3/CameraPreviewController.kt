@@ -7,12 +7,12 @@ import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.camera.core.b2_2
 import androidx.camera.core.i2_2
-import androidx.camera.core.impl.e_2
 import androidx.camera.core.u0_2
 import androidx.camera.lifecycle.LifecycleCamera
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.l_2
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import app.channels.Channel
 import app.scanners.SwitchableScanner
@@ -69,15 +69,22 @@ class CameraPreviewController(context: Context) : SwitchableScanner, ScannerCont
         if (isCameraBound) {
             val camera = camera
             if (camera != null) {
-                val cameraInfo: e_2? = camera.c()
-                val value: Int? = cameraInfo?.e()?.value
-                if ((value ?: 0) != 0) {
+                val cameraInfo = camera.c()
+                // A missing camera info or torch LiveData counts as 0, so an unknown torch
+                // state turns the torch on.
+                val torchState: LiveData<*>? = if (cameraInfo != null) (cameraInfo as androidx.camera.core.impl.e_2).e() else null
+                val value: Int? = torchState?.value as Int?
+                val intValue: Int = value ?: 0
+                // Switch the torch on only when it is currently off
+                if (intValue != 0) {
                     enableTorch = false
                 }
                 camera.Y.c.Y.f(enableTorch)
                 torchEnabled = enableTorch
             }
         }
+        // Stays false when the camera is not bound or is null, as well as when the torch
+        // was switched off.
         return torchEnabled
     }
 

@@ -36,7 +36,7 @@ import app.organization2.SaveOrganizationSuspend
 import app.places.search.PlacesSearchViewModel
 import compose.ProfileSelectionViewModel
 import app.onboarding.selector.PlanSelectorRoute as PlaceFollowUpRoute
-import app.onboarding.selector.PlanSelectorRoute
+import app.onboarding.selector.ProfileSelectorRoute as PlanSelectorRoute
 import app.scanners.SwitchableScanner
 import app.scan.CodeFormatFilter
 import app.scan.ScanOption

@@ -13,12 +13,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.ComposeNavigator
+import navigation.NavigationHandler
 import app.model.Place
 import app.navigation2.ComposeDestination
 import app.navigation2.ComposePopUp
 import app.onboarding.selector.SessionTypeSelectorRoute
-import com.jalverex.network.model.foldS
-import com.jalverex.onboarding.ui.state.UIState
 import com.squareup.moshi.Types
 import plan.DynamicQrPlanRepository
 import plan.PlanLocalDataSource
@@ -58,7 +57,7 @@ class PlansViewModel(
         }
         viewModelScope.launch {
             loadPlans()
-            if (plans.isEmpty()) refreshPlans()
+            if (plans.isEmpty()) SessionTypeLoader(1, this@PlansViewModel).invoke(this)
         }
     }
 
@@ -126,15 +125,6 @@ class PlansViewModel(
     /** The plan source under the name the plan loader reads. */
     val planRepository: PlanRepository get() = getPlansUseCase
 
-    /** Fetches the plans of the saved organization (kept in memory) for the saved place. */
-    suspend fun refreshPlans() {
-        searchResultsState.value = InitialState()
-        planRepository.refreshPlans().foldS(
-            onError = { error -> searchResultsState.value = UIState.Error(error) },
-            onSuccess = { place -> onPlansRefreshed(place) },
-        )
-    }
-
     /**
      * Lists the plans held at [place] (by validation type when that routing is on); plans saved
      * before start checked.
@@ -148,25 +138,28 @@ class PlansViewModel(
         updateHasCheckedPlans()
     }
 
-    fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
+    fun onBackIconClick() {
+        val navigator = composeNavigator
+        (navigator as NavigationHandler).popBackStackTo(ComposePopUp())
+    }
 
     fun onTryAgainClick() {
-        viewModelScope.launch { refreshPlans() }
+        viewModelScope.launch(block = SessionTypeLoader(1, this)::invoke)
     }
 
     fun onSearchTextChange(query: String) {
-        searchHeaderState.update { SearchHeader(it.placeName, query) }
-        applySearchFilter()
+        ActionDispatcher(1, this, PlansViewModel::class.java, "onSearchTextChange", "onSearchTextChange(Ljava/lang/String;)V", 0, 0).invoke(query)
     }
 
-    /** Toggles the plan's check. */
     fun onPlanClick(plan: Plan) {
-        val state = plans.first { it.plan.id == plan.id }
-        onPlanCheckedChange(state, !state.checked)
+        ActionDispatcher(1, this, PlansViewModel::class.java, "onPlanClick", "onPlanClick(Lapp/model/Plan;)V", 0, 1).invoke(plan)
     }
 
-    fun onPlanCheckedChange(planState: PlanState, checked: Boolean) {
-        setPlansChecked(listOf(planState.plan), checked)
+    fun onPlanCheckedChange(planState: PlanState, isChecked: Boolean) {
+        val plan = planState.plan
+        // Order matters: flags change first, then results are rebuilt from them, then the
+        // any-checked flag is recomputed.
+        setPlansChecked(listOf(plan), isChecked)
         applySearchFilter()
         updateHasCheckedPlans()
     }

@@ -80,27 +80,7 @@ class ReceiverDispatcher(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 return sp.u_2.a
             }
             25 -> {
-                val receiver = this.receiver as ScannerCameraController
-                if (receiver.isCameraBound) {
-                    val camera = receiver.camera
-                    if (camera != null) {
-                        val cameraInfo = camera.c()
-                        // A missing camera info or torch LiveData counts as 0, so an unknown torch
-                        // state turns the torch on.
-                        val torchState: LiveData<*>? = if (cameraInfo != null) (cameraInfo as androidx.camera.core.impl.e_2).e() else null
-                        val value: Int? = torchState?.value as Int?
-                        val intValue: Int = value ?: 0
-                        // Switch the torch on only when it is currently off
-                        if (intValue != 0) {
-                            enableTorch = false
-                        }
-                        camera.Y.c.Y.f(enableTorch)
-                        torchEnabled = enableTorch
-                    }
-                }
-                // Stays false when the camera is not bound or is null, as well as when the torch
-                // was switched off.
-                return torchEnabled
+                return (this.receiver as ScannerCameraController).toggleTorch()
             }
             24 -> {
                 val job = (this.receiver as ValidationViewModel).codeValidationJob
@@ -362,13 +342,11 @@ class ReceiverDispatcher(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 return sp.u_2.a
             }
             12 -> {
-                val receiver = (this.receiver as SetupsViewModel)
-                gk.e0_2.b(p1_2.a(receiver), null, SetupsViewModelLaunch(receiver, null, 10), 3)
+                (this.receiver as SetupsViewModel).onTryAgainClick()
                 return sp.u_2.a
             }
             11 -> {
-                val navigator = (this.receiver as SetupsViewModel).composeNavigator
-                (navigator as NavigationHandler).popBackStackTo(ComposePopUp())
+                (this.receiver as SetupsViewModel).onBackIconClick()
                 return sp.u_2.a
             }
             10 -> {
@@ -464,13 +442,11 @@ class ReceiverDispatcher(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 return sp.u_2.a
             }
             1 -> {
-                val receiver = (this.receiver as PlansViewModel)
-                gk.e0_2.b(p1_2.a(receiver), null, PlansViewModelLaunch(receiver, null, 1), 3)
+                (this.receiver as PlansViewModel).onTryAgainClick()
                 return sp.u_2.a
             }
             0 -> {
-                val navigator = (this.receiver as PlansViewModel).composeNavigator
-                (navigator as NavigationHandler).popBackStackTo(ComposePopUp())
+                (this.receiver as PlansViewModel).onBackIconClick()
                 return sp.u_2.a
             }
             else -> {

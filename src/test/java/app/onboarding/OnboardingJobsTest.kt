@@ -8,8 +8,6 @@ import app.places.search.Places
 import app.prefs2.PreferenceStore
 import app.state.ProfilesLoadedState
 import com.jalverex.feverpartners.AppTestRule
-import app.navigation2.ComposeDestination
-import app.navigation2.ComposePopUp
 import app.onboarding.selector.PlaceSelectorRoute
 import app.onboarding.selector.PlanSelectorRoute
 import app.onboarding.selector.ProfileSelectorRoute
@@ -38,6 +36,11 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.context.GlobalContext
 import app.organization2.Success
 import navigation.ComposeNavigator
+import navigation.NavigationHandler
+import navhost.HostNavController
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.test.core.app.ApplicationProvider
 import com.jalverex.network.model.Result
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import kotlinx.coroutines.runBlocking
@@ -78,17 +81,20 @@ class OnboardingJobsTest {
         }
     }
 
-    /** The routes the steps go on to (the NavHost of MainActivityV2 is not part of these tests). */
-    private val routes = ArrayList<String>()
+    /** The routes the steps go on to: the app's NavigationHandler drives a controller that holds them all. */
+    private lateinit var controller: HostNavController
+    private val routes get() = controller.currentBackStack.value.mapNotNull { it.destination.route }.drop(1)
 
-    private fun recordNavigation() = loadKoinModules(module {
-        single<ComposeNavigator> {
-            object : ComposeNavigator {
-                override fun popBackStackTo(popUp: ComposePopUp) {}
-                override fun navigateToDeepLink(destination: ComposeDestination) { routes += destination.route }
+    private fun recordNavigation() {
+        controller = HostNavController(ApplicationProvider.getApplicationContext()).apply {
+            navigatorProvider.addNavigator(androidx.navigation.compose.ComposeNavigator())
+            graph = createGraph("start") {
+                for (route in listOf("start", PlaceSelectorRoute.route, PlanSelectorRoute.route, ProfileSelectorRoute.route,
+                    SessionTypeSelectorRoute.route, SetupSelectorRoute.route)) composable(route) {}
             }
         }
-    })
+        (app.get<ComposeNavigator>() as NavigationHandler).navController = controller
+    }
 
     /** The finished onboarding steps (MainViewModel, which takes them, is not part of these tests). */
     private val finished = ArrayList<OnFinish>()

@@ -21,9 +21,8 @@ import kotlinx.coroutines.launch
 import navigation.ComposeNavigator
 import app.navigation2.ComposeDestination
 import app.navigation2.ComposePopUp
-import app.onboarding.selector.PlanSelectorRoute
 import app.onboarding.selector.SetupSelectorRoute
-import app.validation3.ValidationEvent
+import app.dispatch.ActionDispatcher
 
 class PlacesSearchViewModel(
     val getSavedOrganizationNameUseCase: GetSavedOrganizationNameUseCase,
@@ -91,15 +90,11 @@ class PlacesSearchViewModel(
     fun onTryAgainClick() = resetState()
 
     fun onSearchTextChange(query: String) {
-        headerState.update { header -> header.copy(searchText = query) }
-        filterPlaces()
+        ActionDispatcher(1, this, PlacesSearchViewModel::class.java, "onSearchTextChange", "onSearchTextChange(Ljava/lang/String;)V", 0, 22).invoke(query)
     }
 
-    /** Stores the place under "PLACE", tracks its city, then goes on to the plans. */
     fun onPlaceClick(place: Place) {
-        placePreferenceUseCase.preferences.putValue(place, Place::class.java, "PLACE")
-        placePreferenceUseCase.trackingService.registerSuperProperties(ValidationEvent.PlanCity(place.city))
-        navigator.navigateToDeepLink(ComposeDestination(PlanSelectorRoute.route))
+        ActionDispatcher(1, this, PlacesSearchViewModel::class.java, "onPlaceClick", "onPlaceClick(Lapp/model/Place;)V", 0, 21).invoke(place)
     }
 
     /** The menu of the header: access-control setups instead of places. */

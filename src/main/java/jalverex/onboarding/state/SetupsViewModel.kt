@@ -5,10 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.errors.OrganizationAccess
 import app.errors.TrackingDependencies
 import navigation.ComposeNavigator
-import app.navigation2.ComposeDestination
 import app.navigation2.ComposePopUp
-import app.onboarding.selector.ProfileSelectorRoute
-import app.validation3.ValidationEvent
+import app.dispatch.ActionDispatcher
+import navigation.NavigationHandler
 import app.organization.OrganizationPreferences
 import app.core.ContextRunner
 import app.model.Setup
@@ -66,22 +65,23 @@ class SetupsViewModel(
         filterSetups()
     }
 
-    fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
+    fun onBackIconClick() {
+        val navigator = composeNavigator
+        (navigator as NavigationHandler).popBackStackTo(ComposePopUp())
+    }
 
     fun onTryAgainClick() {
+        // The first commit's try-again launches SetupsViewModelLaunch(kind 10), which the tree
+        // does not hold; getSetups is what it loads.
         ContextRunner.launch(viewModelScope) { getSetups() }
     }
 
     fun onSearchTextChange(query: String) {
-        headerState.update { header -> header.copy(searchText = query) }
-        filterSetups()
+        ActionDispatcher(1, this, SetupsViewModel::class.java, "onSearchTextChange", "onSearchTextChange(Ljava/lang/String;)V", 0, 6).invoke(query)
     }
 
-    /** Stores the setup under "SETUP", tracks it, then goes on to its profiles. */
     fun onSetupClick(setup: Setup) {
-        saveSetupUseCase.preferences.putValue(setup, Setup::class.java, "SETUP")
-        saveSetupUseCase.trackingService.registerSuperProperties(ValidationEvent.ValidationSetup(setup))
-        composeNavigator.navigateToDeepLink(ComposeDestination(ProfileSelectorRoute.route))
+        ActionDispatcher(1, this, SetupsViewModel::class.java, "onSetupClick", "onSetupClick(Lapp/model/Setup;)V", 0, 7).invoke(setup)
     }
 
     /**
