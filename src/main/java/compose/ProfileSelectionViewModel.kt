@@ -10,6 +10,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.ComposeNavigator
 import app.events.OnFinish
+import app.events.ChannelHolder
+import app.dispatch.ActionDispatcher
+import java.lang.reflect.ParameterizedType
+import navigation.NavigationHandler
 import app.navigation2.ComposePopUp
 import app.plans.PlanCache
 import com.squareup.moshi.Types
@@ -106,15 +110,19 @@ class ProfileSelectionViewModel(
     /** The header state under the name the search callback reads. */
     val searchState: MutableStateFlow<SearchHeader> get() = setupState
 
-    fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
+    fun onBackIconClick() {
+        val navigator = composeNavigator
+        (navigator as NavigationHandler).popBackStackTo(ComposePopUp())
+    }
 
     fun onSearchTextChange(query: String) {
-        setupState.update { it.copy(searchText = query) }
-        filterProfiles()
+        ActionDispatcher(1, this, ProfileSelectionViewModel::class.java, "onSearchTextChange", "onSearchTextChange(Ljava/lang/String;)V", 0, 2).invoke(query)
     }
 
     /** Loads the profiles of the saved setup again after an error. */
     fun onTryAgainClick() {
+        // The first commit's try-again launches gestures.b1_2 (kind 7), which the tree does not
+        // hold; the profiles of the saved setup are what it loads.
         viewModelScope.launch {
             getProfilesUseCase.getProfiles().fold(onSuccess = { profileList: List<Profile> ->
                 profiles = profileList
@@ -123,30 +131,48 @@ class ProfileSelectionViewModel(
         }
     }
 
-    /** Selects the profile, or unselects it when it was selected. */
     fun onProfileToggle(profile: Profile) {
-        selectedProfileIds = if (profile.id in selectedProfileIds) selectedProfileIds - profile.id else selectedProfileIds + profile.id
-        filterProfiles()
+        ActionDispatcher(1, this, ProfileSelectionViewModel::class.java, "onProfileToggle", "onProfileToggle(Lapp/model/Profile;)V", 0, 3).invoke(profile)
     }
 
-    /**
-     * With at least one profile selected: the saved place, plans and session types are removed,
-     * the selected profiles are saved under "PROFILES" and OnFinish is sent.
-     */
     fun onFinishClick() {
-        val selected = profiles.filter { it.id in selectedProfileIds }
-        if (selected.isEmpty()) return
-        deleteSavedPlaceUseCase.preferences.remove("PLACE")
-        (deleteSavedPlansUseCase.planMemory as PlanCache).planCache.evictAll()
-        with(deleteSavedPlansUseCase.feverPreferences) {
-            remove("PLANS")
-            remove("VALIDATE_PLAN")
-            remove("VALIDATE_SESSIONS")
-            remove("VALIDATE_LABEL")
+        val profiles = profiles
+        // Keeps only profiles whose id is in selectedProfileIds, in the order of
+        // receiver.profiles.
+        val selected = ArrayList<Any?>()
+        val iter: Iterator<Any?> = profiles.iterator()
+        while (iter.hasNext()) {
+            val next: Any? = iter.next()
+            val profile: Profile = next as Profile
+            if (selectedProfileIds.contains(profile.id)) {
+                selected.add(next)
+            }
         }
-        deleteSavedSessionTypesUseCase.preferences.remove("SESSION_TYPES")
-        val type = Types.newParameterizedType(List::class.java, Profile::class.java)
-        saveProfilesUseCase.feverPreferences.putList("PROFILES", selected, type)
-        onboardingEventService.sendEvent(OnFinish(setupType))
+        // With no selected profile nothing is cleared, nothing is saved and no OnFinish is
+        // sent.
+        if (!selected.isEmpty()) {
+            // Saved place, plans (memory cache and stored keys) and session types are
+            // removed before the new profile list is saved and OnFinish is sent.
+            val placeStore = deleteSavedPlaceUseCase.preferences
+            placeStore.remove("PLACE")
+            val plansUseCase = deleteSavedPlansUseCase
+            (plansUseCase.planMemory as PlanCache).planCache.evictAll()
+            val plansStore = plansUseCase.feverPreferences
+            plansStore.remove("PLANS")
+            plansStore.remove("VALIDATE_PLAN")
+            plansStore.remove("VALIDATE_SESSIONS")
+            plansStore.remove("VALIDATE_LABEL")
+            val sessionTypesStore = deleteSavedSessionTypesUseCase.preferences
+            sessionTypesStore.remove("SESSION_TYPES")
+            val saveUseCase = saveProfilesUseCase
+            val profilesStore = saveUseCase.feverPreferences
+            // Moshi needs the full List<Profile> type because the element type is erased
+            // from selected at runtime.
+            val type: ParameterizedType = Types.newParameterizedType(List::class.java, Profile::class.java)
+            profilesStore.putList("PROFILES", selected, type)
+            val eventService = onboardingEventService
+            val event = OnFinish(setupType)
+            (eventService as ChannelHolder).channel.r(event)
+        }
     }
 }

@@ -327,18 +327,15 @@ class ReceiverDispatcher(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 return sp.u_2.a
             }
             15 -> {
-                val navigator = (this.receiver as OnboardingMenuViewModel).composeNavigator
-                (navigator as NavigationHandler).navigateToDeepLink(ComposeDestination(PlaceSelectorRoute.route))
+                (this.receiver as OnboardingMenuViewModel).onSessionTypeValidationClick()
                 return sp.u_2.a
             }
             14 -> {
-                val navigator = (this.receiver as OnboardingMenuViewModel).composeNavigator
-                (navigator as NavigationHandler).navigateToDeepLink(ComposeDestination(SetupSelectorRoute.route))
+                (this.receiver as OnboardingMenuViewModel).onProfileValidationClick()
                 return sp.u_2.a
             }
             13 -> {
-                val navigator = (this.receiver as OnboardingMenuViewModel).composeNavigator
-                (navigator as NavigationHandler).popBackStackTo(ComposePopUp())
+                (this.receiver as OnboardingMenuViewModel).onBackIconClick()
                 return sp.u_2.a
             }
             12 -> {
@@ -382,55 +379,15 @@ class ReceiverDispatcher(arity: Int, receiver: Any?, owner: Class<*>?, name: Str
                 return sp.u_2.a
             }
             6 -> {
-                val receiver = (this.receiver as ProfileSelectionViewModel)
-                val profiles = receiver.profiles
-                // Keeps only profiles whose id is in selectedProfileIds, in the order of
-                // receiver.profiles.
-                val selected = ArrayList<Any?>()
-                val iter: Iterator<Any?> = profiles.iterator()
-                while (iter.hasNext()) {
-                    val next: Any? = iter.next()
-                    val profile: Profile = next as Profile
-                    if (receiver.selectedProfileIds.contains(profile.id)) {
-                        selected.add(next)
-                    }
-                }
-                // With no selected profile nothing is cleared, nothing is saved and no OnFinish is
-                // sent.
-                if (!selected.isEmpty()) {
-                    // Saved place, plans (memory cache and stored keys) and session types are
-                    // removed before the new profile list is saved and OnFinish is sent.
-                    val placeStore = receiver.deleteSavedPlaceUseCase.preferences
-                    placeStore.remove("PLACE")
-                    val plansUseCase = receiver.deleteSavedPlansUseCase
-                    (plansUseCase.cache as PlanCache).memoryCache.evictAll()
-                    val plansStore = plansUseCase.preferences
-                    plansStore.remove("PLANS")
-                    plansStore.remove("VALIDATE_PLAN")
-                    plansStore.remove("VALIDATE_SESSIONS")
-                    plansStore.remove("VALIDATE_LABEL")
-                    val sessionTypesStore = receiver.deleteSavedSessionTypesUseCase.preferences
-                    sessionTypesStore.remove("SESSION_TYPES")
-                    val saveUseCase = receiver.saveProfilesUseCase
-                    val profilesStore = saveUseCase.preferences
-                    // Moshi needs the full List<Profile> type because the element type is erased
-                    // from selected at runtime.
-                    val type: ParameterizedType = Types.newParameterizedType(List::class.java, Profile::class.java)
-                    profilesStore.save("PROFILES", selected, type)
-                    val eventService = receiver.onboardingEventService
-                    val event = OnFinish(receiver.setupType)
-                    (eventService as ChannelHolder).channel.r(event)
-                }
+                (this.receiver as ProfileSelectionViewModel).onFinishClick()
                 return sp.u_2.a
             }
             5 -> {
-                val receiver = (this.receiver as ProfileSelectionViewModel)
-                gk.e0_2.b(p1_2.a(receiver), null, b1_2(receiver, null, 7), 3)
+                (this.receiver as ProfileSelectionViewModel).onTryAgainClick()
                 return sp.u_2.a
             }
             4 -> {
-                val navigator = (this.receiver as ProfileSelectionViewModel).composeNavigator
-                (navigator as NavigationHandler).popBackStackTo(ComposePopUp())
+                (this.receiver as ProfileSelectionViewModel).onBackIconClick()
                 return sp.u_2.a
             }
             3 -> {

@@ -31,7 +31,9 @@ import compose.ProfileSelectionViewModel
 import jalverex.onboarding.state.Setups
 import jalverex.onboarding.state.SetupsViewModel
 import com.squareup.moshi.Types
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.koin.core.parameter.parametersOf
 import org.koin.core.context.GlobalContext
 import app.organization2.Success
@@ -49,8 +51,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -96,19 +96,12 @@ class OnboardingJobsTest {
         (app.get<ComposeNavigator>() as NavigationHandler).navController = controller
     }
 
-    /** The finished onboarding steps (MainViewModel, which takes them, is not part of these tests). */
+    /** The finished onboarding steps, as the app's OnboardingEventService hands them to its collectors (MainViewModel). */
     private val finished = ArrayList<OnFinish>()
 
-    private fun recordFinish() = loadKoinModules(module {
-        single<OnboardingEventService> {
-            object : OnboardingEventService {
-                override val stepState = emptyFlow<OnFinish>()
-                override fun sendEvent(event: OnFinish) { finished += event }
-                override fun handleOverviewSteps(step: OnFinish) {}
-                override fun handleSelectEnvironment(hasClickOnSelectEnvironment: Boolean) {}
-            }
-        }
-    })
+    private fun recordFinish() {
+        CoroutineScope(Dispatchers.Unconfined).launch { app.get<OnboardingEventService>().stepState.collect { finished += it } }
+    }
 
     @Test
     fun organizationsArePagedSearchedAndTheChoiceLeadsToThePlace() {
