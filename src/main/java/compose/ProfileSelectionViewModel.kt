@@ -138,7 +138,7 @@ class ProfileSelectionViewModel(
     fun onFinishClick() {
         val profiles = profiles
         // Keeps only profiles whose id is in selectedProfileIds, in the order of
-        // receiver.profiles.
+        // profiles.
         val selected = ArrayList<Any?>()
         val iter: Iterator<Any?> = profiles.iterator()
         while (iter.hasNext()) {
