@@ -5,6 +5,7 @@ import com.jalverex.validation.domain.models.ValidationData
 import com.squareup.moshi.Types
 import mappers.toValidationType
 import app.booking.model.Code
+import app.booking.model.TicketToValidate
 import model.ConnectionMode
 import model.ValidationMode
 import app.model.Place
@@ -20,7 +21,7 @@ class ValidationRequest(
     private val sessionKey: String,
     private val sessionTypes: Set<String>?,
     private val options: MultipleValidationConfig,
-    private val placeIds: List<String>,
+    private val placeIds: List<TicketToValidate>?,
 ) {
     suspend fun run(): Result<ValidationData> {
         val preferences = dependencies.feverPreferences
@@ -72,7 +73,7 @@ class ValidationRequest(
                 placeIds = placeIds,
             )
         // Errors are returned unchanged, and nothing is written to the database.
-        if (result is Result.Error) {
+        if (result is Result.Error<*>) {
             return result
         }
         val (data) = result as Result.Success<ValidationData>
@@ -101,7 +102,7 @@ class ValidationRequest(
             code.validatedProfileIds,
             emptyList(),
             null,
-        ).copy(validationType = validationMode.toValidationType())
+        ).copy(validationMode = validationMode.toValidationType())
         // Profile ids fall back to an empty list when none are saved.
         dependencies.appDatabase.codeDao().insert(record, savedProfileIds)
         return result

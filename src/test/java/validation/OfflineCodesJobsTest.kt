@@ -2,7 +2,6 @@ package validation
 
 import app.booking.model.GetCodesParams
 import app.model.Plan
-import app.validation.invoke
 import app.prefs2.PreferenceStore
 import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule

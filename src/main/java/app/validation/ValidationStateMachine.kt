@@ -48,6 +48,7 @@ import validation.MultipleValidationConfigProvider
 import validation.ValidationDependencies
 import validation.ValidationDependencies2
 import validation.ValidationDependencies3
+import validation.invoke
 import com.jalverex.validation.domain.error.InvalidProfile as InvalidProfileError
 import app.dynamicqr2.DynamicQrDecoderService
 import app.dynamicqr2.DynamicQrExperimentChecker
