@@ -16,9 +16,6 @@ val AppDatabase.codeRecordDao: CodeRepository
 
 fun AppDatabase.codesDao(): CodeRepository = getCodeDao()
 
-/** The codes validated offline and still to be sent to the server. */
-suspend fun CodeRepository.getAll(): List<CodeRecord> = getPendingToValidate(true)
-
 /** Saves the record of an online validation, adding the scanned profile (validateAndSave). */
 suspend fun CodeRepository.insert(record: CodeRecord, profileIds: List<String>) =
     validateAndSave(record, profileIds)

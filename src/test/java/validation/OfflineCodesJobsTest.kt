@@ -118,4 +118,4 @@ class OfflineCodesJobsTest {
     }
 }
 
-private suspend fun app.codes.CodeRepository.allCodes() = getPendingToValidate(false) + getPendingToValidate(true)
+private suspend fun app.codes.CodeRepository.allCodes() = AppStart.backend.store.codes.mapNotNull { findByValidationCode(it.value) }

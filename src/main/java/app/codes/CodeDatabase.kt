@@ -1,5 +1,7 @@
 package app.codes
 
+import activitytasks.RouteLambda
+import androidx.camera.core.impl.utils.DispatchFunction
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -7,12 +9,15 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import app.dispatch.SwitchLambda
 import app.serialization.IntListDecoder
 import app.serialization.ModeConverter
 import app.serialization.StringListCodec
 
 /**
- * The Room implementation of the codes DAO (CodeRepository) over the "codes" table of AppDatabase.
+ * The Room implementation of the codes DAO (CodeRepository) over the "codes" table of AppDatabase:
+ * the queries by code, of the pending codes, the batch insert and the clearing run through the
+ * bodies Room generated (SwitchLambda 10 and 12, DispatchFunction 16, RouteLambda 11).
  */
 class CodeDatabase(private val database: RoomDatabase) : CodeRepository {
 
@@ -22,7 +27,15 @@ class CodeDatabase(private val database: RoomDatabase) : CodeRepository {
 
     val profileIdsConverter = StringListCodec()
 
-    /** The insert adapter of the codes table; its bind is open to the merged DAO bodies (SwitchLambda 12). */
+    /** The mode converter under the name the pending-codes body (DispatchFunction 16) reads. */
+    val modeConverter: ModeConverter
+        get() = validationModeConverter
+
+    /** The plan ids converter under the name the pending-codes body (DispatchFunction 16) reads. */
+    val jsonConverter: IntListDecoder
+        get() = planIdsConverter
+
+    /** The insert adapter of the codes table; its bind is open to the batch insert (SwitchLambda 12). */
     internal inner class CodeInsertAdapter : EntityInsertAdapter<CodeDB>() {
         override fun createQuery(): String =
             "INSERT OR ABORT INTO `codes` (`id`,`validation_code`,`customer_name`,`plan_name`,`session_label`,`session_start`,`is_validated`,`validation_mode`,`pending_to_validate`,`plan_ids`,`validation_time`,`expirationDate`,`validated_profile_ids`,`pending_profile_ids_to_validate`,`setup_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
@@ -107,33 +120,18 @@ class CodeDatabase(private val database: RoomDatabase) : CodeRepository {
     }
 
     override suspend fun insertAll(codes: List<CodeDB>) {
-        performSuspending(database, false, true) { connection ->
-            codeInsertAdapter.insert(connection, codes)
-        }
+        performSuspending(database, false, true, SwitchLambda(12, this, ArrayList(codes)))
     }
 
     override suspend fun findByValidationCode(validationCode: String): CodeDB? =
-        performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM codes WHERE validation_code == ?").use { statement ->
-                statement.bindText(1, validationCode)
-                if (statement.step()) readCode(statement) else null
-            }
-        }
+        performSuspending(database, true, false, SwitchLambda(10, validationCode, this)) as CodeDB?
 
-    override suspend fun getPendingToValidate(pendingToValidate: Boolean): List<CodeDB> =
-        performSuspending(database, true, false) { connection ->
-            connection.prepare("SELECT * FROM codes WHERE pending_to_validate == ?").use { statement ->
-                statement.bindLong(1, if (pendingToValidate) 1L else 0L)
-                val codes = mutableListOf<CodeDB>()
-                while (statement.step()) codes += readCode(statement)
-                codes
-            }
-        }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAll(): List<CodeDB> =
+        performSuspending(database, true, false, DispatchFunction(this, 16)) as List<CodeDB>
 
     override suspend fun clear() {
-        performSuspending(database, false, true) { connection ->
-            connection.prepare("DELETE FROM codes").use { it.step() }
-        }
+        performSuspending(database, false, true, RouteLambda(11))
     }
 
     override suspend fun validateAndSave(data: CodeDB, profileIds: List<String>) {

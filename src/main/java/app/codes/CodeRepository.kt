@@ -25,9 +25,8 @@ interface CodeRepository {
     @Query("SELECT * FROM codes WHERE validation_code == :validationCode")
     suspend fun findByValidationCode(validationCode: String): CodeDB?
 
-    /** The codes validated offline and not yet sent ([pendingToValidate] true). */
-    @Query("SELECT * FROM codes WHERE pending_to_validate == :pendingToValidate")
-    suspend fun getPendingToValidate(pendingToValidate: Boolean): List<CodeDB>
+    /** The codes validated offline and not yet sent (pending_to_validate bound to true). */
+    suspend fun getAll(): List<CodeDB>
 
     @Query("DELETE FROM codes")
     suspend fun clear()

@@ -17,6 +17,9 @@ class IntListDecoder : KoinComponent {
     fun parseIntList(json: String): List<Int> =
         (service.fromJson(json, typeOf<List<Int>?>().javaType) as List<Int>?) ?: emptyList()
 
+    /** The plan ids of a code row under the name the pending-codes body (DispatchFunction 16) reads them. */
+    fun parseStringList(json: String): List<Int> = parseIntList(json)
+
     /**
      * Writes the list back as a JSON array, against the raw List class.
      */

@@ -10,6 +10,9 @@ class ModeConverter {
     fun toValidationMode(value: Int): NavEventType =
         NavEventType.entries.getOrNull(value) ?: NavEventType.ENTRY
 
+    /** toValidationMode under the name the pending-codes body (DispatchFunction 16) calls. */
+    fun toMode(value: Int): NavEventType = toValidationMode(value)
+
     @TypeConverter
     fun fromValidationMode(mode: NavEventType): Int = mode.ordinal
 }

@@ -126,16 +126,16 @@ class SettingsJobTest {
     @Test
     fun pendingOfflineCodesBlockTheDownloadUntilSent() {
         vm.resetValidationState()
-        settleUntil { runBlocking { koin.get<AppDatabase>().codeDao().getPendingToValidate(false).isNotEmpty() } }
+        settleUntil { runBlocking { koin.get<AppDatabase>().codeDao().findByValidationCode("FVR-0001-VALID") != null } }
         runBlocking { koin.get<ValidateCodeOfflineUseCase>()("FVR-0001-VALID") }
         assertEquals(listOf("1"), (item(Type.SYNC_CODES) as SettingsItem.Selector).items)
 
         vm.downloadCodes()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals(1, runBlocking { koin.get<AppDatabase>().codeDao().getPendingToValidate(true).size })
+        assertEquals(1, runBlocking { koin.get<AppDatabase>().codeDao().getAll().size })
 
         vm.validatePendingOfflineCodes()
-        settleUntil { runBlocking { koin.get<AppDatabase>().codeDao().getPendingToValidate(true).isEmpty() } }
+        settleUntil { runBlocking { koin.get<AppDatabase>().codeDao().getAll().isEmpty() } }
         assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
 
         assertTrue((item(Type.SYNC_CODES) as SettingsItem.Selector).items.isEmpty())

@@ -82,14 +82,14 @@ class SettingsFromStartTest {
         val codes = app.get<AppDatabase>().codeDao()
         AppStart.click(root, "Download codes")
         AppStart.waitUntil { ShadowToast.getTextOfLatestToast() == "Codes downloaded" }
-        assertEquals(AppStart.backend.store.codes.count { it.order.planId == 100 }, runBlocking { codes.getPendingToValidate(false).size })
+        assertEquals(AppStart.backend.store.codes.count { it.order.planId == 100 }, AppStart.backend.store.codes.count { runBlocking { codes.findByValidationCode(it.value) } != null })
         AppStart.click(root, "Close settings")
         AppStart.backend.stop()
         AppStart.click(root, "Manual")
         AppStart.type(root, 0, "FVR-0001-VALID")
         AppStart.click(root, "Validate")
         AppStart.waitUntil { "Valid ticket" in AppStart.texts(activity) }
-        assertEquals(listOf("FVR-0001-VALID"), runBlocking { codes.getPendingToValidate(true) }.map { it.validationCode })
+        assertEquals(listOf("FVR-0001-VALID"), runBlocking { codes.getAll() }.map { it.validationCode })
         assertFalse(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
         AppStart.backend.start()
         AppStart.waitUntil { "Close" in AppStart.texts(activity) }
@@ -101,6 +101,6 @@ class SettingsFromStartTest {
         AppStart.waitUntil { "1 / 1" in progress() }
         assertTrue("1 / 1" in progress())
         assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
-        assertTrue(runBlocking { codes.getPendingToValidate(true).isEmpty() })
+        assertTrue(runBlocking { codes.getAll().isEmpty() })
     }
 }

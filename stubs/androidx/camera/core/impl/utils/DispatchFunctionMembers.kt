@@ -35,12 +35,9 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.unit.Dp
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.codes.CodeDatabase
 import app.dispatch.NullKeyProvider
 import app.model.Plan
 import app.plans.PlanCache
-import app.serialization.IntListDecoder
-import app.serialization.ModeConverter
 import app.timeout3.TimeoutViewModel
 import h2.loweredAs
 import h2.loweredSlot
@@ -158,20 +155,6 @@ internal fun TypeReference.a(convertPrimitiveToWrapper: Boolean): String =
     javaClass.getDeclaredMethod("asString", Boolean::class.javaPrimitiveType)
         .apply { isAccessible = true }
         .invoke(this, convertPrimitiveToWrapper) as String
-
-/** CodeDatabase: modeConverter = validationModeConverter */
-internal val CodeDatabase.modeConverter: ModeConverter
-    get() = validationModeConverter
-
-/** ModeConverter: toMode = toValidationMode */
-internal fun ModeConverter.toMode(value: Int) = toValidationMode(value)
-
-/** CodeDatabase: jsonConverter = planIdsConverter */
-internal val CodeDatabase.jsonConverter: IntListDecoder
-    get() = planIdsConverter
-
-/** IntListDecoder: parseStringList = parseIntList (the plan ids of a code row) */
-internal fun IntListDecoder.parseStringList(json: String): List<Int> = parseIntList(json)
 
 /** o6.DatabaseHolder (RoomDatabase): database = mDatabase */
 internal var RoomDatabase.database: SupportSQLiteDatabase?
