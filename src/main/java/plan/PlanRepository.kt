@@ -19,6 +19,10 @@ class PlanRepository(
     private val getSavedOrganizationUseCase: OrganizationPreferences,
     private val planService: PlanSource,
 ) {
+    /** The plan memory under the name the plans-saved callback (DispatchFunction 23) reads it. */
+    internal val cache: PlanMemory
+        get() = planMemory
+
     /**
      * planMemory must be a PlanCache here, or the cast throws ClassCastException.
      */

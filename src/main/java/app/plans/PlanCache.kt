@@ -10,6 +10,11 @@ import app.model.Plan
 internal class PlanCache(planLruCache: LruCache<Int, Plan>) : PlanRepository {
     internal val planCache: LruCache<Int, Plan> = planLruCache
 
+    /** replacePlans of the untyped list the plans-saved callback (DispatchFunction 23) hands on. */
+    @JvmName("replaceUntypedPlans")
+    @Suppress("UNCHECKED_CAST")
+    fun replacePlans(plans: List<Any?>) = replacePlans(plans as List<Plan>)
+
     fun replacePlans(plans: List<Plan>) {
         planCache.evictAll()
         // LruCache.resize rejects sizes of zero or below, so an empty list only clears the cache.

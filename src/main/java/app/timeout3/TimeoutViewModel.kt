@@ -12,7 +12,7 @@ import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
 class TimeoutViewModel(
     private val navigation: ActivityNavigation,
     private val getTimeoutConfiguration: GetTimeoutConfiguration,
-    private val networkTimeoutConfiguration: TimeoutConfig,
+    internal val networkTimeoutConfiguration: TimeoutConfig,
     private val deviceUtils: DeviceUtils,
 ) : ViewModel() {
 

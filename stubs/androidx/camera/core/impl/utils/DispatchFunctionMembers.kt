@@ -1,4 +1,4 @@
-// Stands in for members of served library and app classes under the names the merged function class
+// Stands in for members of served library classes under the names the merged function class
 // DispatchFunction (androidx.camera.core.impl.utils) reads (extensions in its package): compose
 // runtime 1.7.6, ui-graphics 1.7.6, material3 1.3.1, runtime-saveable 1.7.6, kotlinx.coroutines,
 // kotlin-stdlib, room-runtime 2.7.0 and androidx.sqlite. Private members are read through
@@ -35,17 +35,11 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.unit.Dp
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.dispatch.NullKeyProvider
-import app.model.Plan
-import app.plans.PlanCache
-import app.timeout3.TimeoutViewModel
 import h2.loweredAs
 import h2.loweredSlot
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import plan.PlanRepository
-import plans.PlanMemory
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.TypeReference
 
@@ -138,10 +132,6 @@ internal val SaveableStateHolder.handler: SaveableStateRegistry?
 /** SaveableStateRegistry: handle = canBeSaved */
 internal fun SaveableStateRegistry.handle(value: Any?): Boolean = canBeSaved(value!!)
 
-/** TimeoutViewModel: the network timeout settings it updates (private there) */
-internal val TimeoutViewModel.networkTimeoutConfiguration: timeout.TimeoutConfig
-    get() = loweredField("networkTimeoutConfiguration")
-
 /** j2.StateObserver (SnapshotStateObserver): lock = observedScopeMaps (what its read observer locks) */
 internal val SnapshotStateObserver.lock: Any
     get() = loweredField("observedScopeMaps")
@@ -188,20 +178,6 @@ internal val DrawTransform.owner: DrawContext
 internal fun Canvas.clipPath(path: Path, op: Int) {
     clipPath(path, if (op == 0) ClipOp.Difference else ClipOp.Intersect)
 }
-
-/** PlanRepository: cache = planMemory (private there) */
-internal val PlanRepository.cache: PlanMemory
-    get() = loweredField("planMemory")
-
-/** PlanCache: replacePlans of an untyped list */
-@Suppress("UNCHECKED_CAST")
-internal fun PlanCache.replacePlans(plans: List<Any?>) {
-    replacePlans(plans as List<Plan>)
-}
-
-/** app.compose2.DefaultContentType (NullKeyProvider): instance = the object itself */
-internal val NullKeyProvider.instance: NullKeyProvider
-    get() = this
 
 /** app.ui3.LazyListBuilder (LazyListScope): items(count, key, contentType, itemContent); the content may be a lowered body */
 internal fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) {

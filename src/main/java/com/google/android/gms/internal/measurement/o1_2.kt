@@ -1,6 +1,6 @@
-// Stands in for com.google.android.gms.internal.measurement.o1_2, a merged (R8) activity lifecycle
-// callbacks class; kind 2, the one the app builds (app.lifecycle2.LifecycleRegistrar), keeps the
-// activity on top in the registrar's callback while it is resumed.
+// The app's activity tracker under the name the shrunk build gives it (o1_2, a merged activity
+// lifecycle callbacks class made as o1_2(owner, kind)); kind 2, the one app.lifecycle2.LifecycleRegistrar
+// makes, keeps the activity on top in the registrar's callback while it is resumed.
 package com.google.android.gms.internal.measurement
 
 import android.app.Activity

@@ -1,7 +1,7 @@
-// Stands in for a merged suspend lambda class of the release build, shortened to
-// androidx.compose.foundation.gestures.m0_2 (arity, kind, completion); kind 5 is the failure step of
-// an update flow (sq.s_2 = catch, as MultiCaseSuspendLambda 17 uses it): the failure ends the
-// updates quietly.
+// The onboarding (login) view model's error handler under the name the shrunk build gives it (m0_2,
+// a merged suspend lambda class made as m0_2(arity, kind, completion)); kind 5 is the failure step of
+// its subscription's update flow (sq.s_2 = catch, as MultiCaseSuspendLambda 17 uses it): the failure
+// ends the updates quietly.
 package androidx.compose.foundation.gestures
 
 import kotlin.coroutines.Continuation

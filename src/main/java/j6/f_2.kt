@@ -1,6 +1,6 @@
-// Stands in for a merged lambda class of the shrunk build under the shortened name j6.f_2: a
-// LifecycleEventObserver (lifecycle-common) made as f_2(handler, kind). Only the kind SwitchLambda 18
-// makes (2) is known: each event of the owner is handed to the app.compose3.LifecycleEventHandler.
+// The app's lifecycle event observer under the name the shrunk build gives it (f_2, a merged
+// LifecycleEventObserver class made as f_2(handler, kind)). Only the kind SwitchLambda 18 makes (2)
+// is known: each event of the owner is handed to the app.compose3.LifecycleEventHandler.
 package j6
 
 import androidx.lifecycle.Lifecycle
