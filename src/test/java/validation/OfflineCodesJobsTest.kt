@@ -2,7 +2,6 @@ package validation
 
 import app.booking.model.GetCodesParams
 import app.model.Plan
-import app.validation.invoke
 import app.prefs2.PreferenceStore
 import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
@@ -119,4 +118,4 @@ class OfflineCodesJobsTest {
     }
 }
 
-private suspend fun app.codes.CodeRepository.allCodes() = getPendingToValidate(false) + getPendingToValidate(true)
+private suspend fun app.codes.CodeRepository.allCodes() = AppStart.backend.store.codes.mapNotNull { findByValidationCode(it.value) }
