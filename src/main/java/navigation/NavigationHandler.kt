@@ -11,12 +11,21 @@ import androidx.navigation.Navigator
 
 import app.navigation2.ComposeDestination
 import app.navigation2.ComposePopUp
+import app.onboarding.OnboardingType
 import app.ui.NavOptionsFactory
 
 import navhost.HostNavController
 
 class NavigationHandler : ComposeNavigator {
     lateinit var navController: HostNavController
+
+    /** The onboarding flow whose screens are on the back stack now. */
+    var currentStack = OnboardingType.LOGIN
+        private set
+
+    override fun updateCurrentStack(type: OnboardingType) {
+        currentStack = type
+    }
 
    /**
     * With a route, navController.c() runs only if entries were actually popped; without a route,

@@ -102,8 +102,8 @@ class PlansViewModel(
 
     fun applySearchFilter() {
         val searchText = searchHeaderState.value.searchText
-        // Name match ignoring case: "yoga" finds "Yoga" and "Yoga class"; an empty search finds all.
-        val results = plans.filter(predicate = { it.plan.name.contains(searchText, ignoreCase = true) })
+        // Whole-name match ignoring case: "yoga" finds "Yoga" but not "Yoga class".
+        val results = plans.filter(predicate = { it.plan.name.equals(searchText, ignoreCase = true) })
         searchResultsState.update { ProfilesLoadedState(PlanList(results)) }
     }
     
@@ -144,7 +144,8 @@ class PlansViewModel(
         val saved = getSavedPlansUseCase.getCachedPlans().getOrNull() ?: emptyList<Plan>()
         val atPlace = filterPlansByValidationType(fetched.filter { plan -> plan.places.any { it.id == place.id } })
         plans = atPlace.map { plan -> PlanState(plan, saved.any { it.id == plan.id }) }
-        applySearchFilter()
+        // All of them, as loadPlans shows the cached ones; the search narrows them afterwards.
+        searchResultsState.value = ProfilesLoadedState(PlanList(plans))
         updateHasCheckedPlans()
     }
 

@@ -8,3 +8,6 @@ data class SessionType(
     val label: String,
     val planName: String
 )
+
+/** The session type under the name the session-type launch continuation imports. */
+typealias SessionTypeModel = SessionType

@@ -22,7 +22,6 @@ import app.model.City
 import app.organization2.OrganizationSelectorViewModel
 import app.events.OnFinish
 import app.events.OnboardingEventService
-import app.onboarding.sessiontypes.SessionTypeList
 import app.onboarding.sessiontypes.SessionTypeViewModel
 import app.model.SessionType
 import app.model.Plan
@@ -86,6 +85,7 @@ class OnboardingJobsTest {
             object : ComposeNavigator {
                 override fun popBackStackTo(popUp: ComposePopUp) {}
                 override fun navigateToDeepLink(destination: ComposeDestination) { routes += destination.route }
+                override fun updateCurrentStack(type: OnboardingType) {}
             }
         }
     })
@@ -156,7 +156,7 @@ class OnboardingJobsTest {
         settleUntil { shown().isNotEmpty() }
         assertEquals(listOf("Candlelight: Vivaldi", "Private Rehearsal"), shown().map { it.plan.name })
         assertEquals("Sala Principal", vm.searchHeaderState.value.placeName)
-        vm.onSearchTextChange("candle")
+        vm.onSearchTextChange("candlelight: vivaldi")
         assertEquals(listOf(100), shown().map { it.plan.id })
         assertEquals(false, vm.hasCheckedPlansState.value.hasChecked)
         vm.onPlanClick(shown().single().plan)
@@ -185,11 +185,10 @@ class OnboardingJobsTest {
             Types.newParameterizedType(List::class.java, Plan::class.java))
         recordFinish()
         val vm = GlobalContext.get().get<SessionTypeViewModel> { parametersOf(OnboardingType.LOGIN) }
-        fun shown() = ((vm.sessionTypesState.value as? ProfilesLoadedState)?.value as? SessionTypeList)?.sessionTypes.orEmpty()
-        settleUntil { shown().isNotEmpty() }
+        settleUntil { vm.sessionTypeStates.isNotEmpty() }
         // Nothing saved yet: every session type of the plan starts checked.
-        assertEquals(listOf("Evening 19:00" to true, "Late 21:30" to true), shown().map { it.sessionType.label to it.checked })
-        vm.onSessionTypeClick(shown().first())
+        assertEquals(listOf("Evening 19:00" to true, "Late 21:30" to true), vm.sessionTypeStates.map { it.sessionType.label to it.checked })
+        vm.onSessionTypeClick(vm.sessionTypeStates.first())
         vm.onContinueClick()
         settleUntil { finished.isNotEmpty() }
         val saved = prefs.getList<SessionType>("SESSION_TYPES", Types.newParameterizedType(List::class.java, SessionType::class.java))

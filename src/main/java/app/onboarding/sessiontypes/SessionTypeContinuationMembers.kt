@@ -1,7 +1,6 @@
 package app.onboarding.sessiontypes
 
 import app.dynamicqr2.DynamicQrConfigurationLoaderUseCase
-import app.model.SessionType
 import com.jalverex.network.errors.FeverError
 import com.jalverex.network.model.Result
 import com.jalverex.network.model.fold
@@ -10,24 +9,14 @@ import session.PreferencesWrapper
 
 // The session-type view model's collaborators under the names its launch continuation reads.
 
-/**
- * The session data a fetch returns (a Result of the plans' session types), folded: the session
- * types as rows to [ifSuccess], the error to [ifError].
- */
-@Suppress("UNCHECKED_CAST")
-internal suspend fun Any?.foldS(
-    ifSuccess: suspend (List<SessionTypeState>) -> Unit,
-    ifError: suspend (FeverError) -> Unit,
-) {
-    when (val result = this as Result<List<SessionType>>) {
-        is Result.Success -> ifSuccess(result.data.map { SessionTypeState(it, true) })
-        is Result.Error -> ifError(result.error)
-    }
-}
-
 /** A result folded with its failure handler named onFailure. */
 internal fun <T> Result<T>.fold(onFailure: (FeverError) -> Unit, onSuccess: (T) -> Unit) =
     fold(onError = onFailure, onSuccess = onSuccess)
+
+/** A result folded with its handlers named error and success (an error is dropped when none is given). */
+@JvmName("foldErrorSuccess")
+internal fun <T> Result<T>.fold(error: ((FeverError) -> Unit)? = null, success: (T) -> Unit) =
+    fold(onError = error, onSuccess = success)
 
 /** Fetches the dynamic QR configuration ([forceRenewal]: anew rather than from the cache). */
 internal suspend fun DynamicQrConfigurationLoaderUseCase.fetchDynamicQrConfig(forceRenewal: Boolean) =

@@ -7,11 +7,8 @@ import com.jalverex.network.model.fold
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.events.OnFinish
+import app.dispatch.ActionDispatcher
 import app.navigation2.ComposePopUp
-import com.jalverex.network.model.Result
-import com.jalverex.onboarding.ui.state.UIState
-import com.squareup.moshi.Types
 import unnamed.SessionTypesStore
 import onboardingtype.OnboardingType
 import app.sort.PlaceRepository
@@ -35,7 +32,7 @@ class SessionTypeViewModel(
     val type: OnboardingType,
     val getSavedPlaceUseCase: PlaceRepository,
     val getSessionTypeUseCase: SessionDataRepository,
-    private val getSavedSessionTypesUseCase: SessionTypesStore,
+    val getSavedSessionTypesUseCase: SessionTypesStore,
     val saveSessionTypesUseCase: PreferencesWrapper,
     val deleteSavedSetupUseCase: PreferencesHolder,
     val deleteSavedProfilesUseCase: ProfilesPreferencesHolder,
@@ -55,21 +52,22 @@ class SessionTypeViewModel(
 
     init {
         viewModelScope.launch {
-            // ComposeNavigator has no updateCurrentStack and nothing shows what it did, so the call stays out.
-            // composeNavigator.updateCurrentStack(type)
+            composeNavigator.updateCurrentStack(type)
 
             // Both fold branches are empty, so the configuration result is discarded and a failure
             // changes no screen state.
             if (isDynamicQrFeatureEnabledUseCase.isDynamicQrReady()) {
                 dynamicQrConfigurationLoaderUseCase.getDynamicQrConfiguration().fold(
-                    onError = {},
-                    onSuccess = {},
+                    error = {},
+                    success = {},
                 )
             }
         }
         viewModelScope.launch {
             loadSavedSessionTypes()
-            loadSessionTypes()
+            // The saved place, then the session types of the saved plans with the saved selection.
+            ViewModelLaunchContinuation(this@SessionTypeViewModel, 0)()
+            ViewModelLaunchContinuation(this@SessionTypeViewModel, 1)()
         }
     }
 
@@ -79,7 +77,7 @@ class SessionTypeViewModel(
      */
     private suspend fun loadSavedSessionTypes() {
         getSavedSessionTypesUseCase.getSessionTypes().fold(
-            onSuccess = { sessionTypes ->
+            success = { sessionTypes ->
                 loadingState.value = LoadingState(true)
                 sessionTypeStates = sessionTypes.map { sessionType ->
                     SessionTypeState(
@@ -94,10 +92,10 @@ class SessionTypeViewModel(
     }
 
     /**
-     * The match ignores case: "yoga" matches "Yoga" and "Yoga Flow"; an empty search matches all.
+     * The match is exact but ignores case. For example, "Yoga" matches "yoga" but not "Yoga Flow".
      */
     fun getSessionTypesForPlace() = sessionTypeStates.filter { sessionType ->
-        sessionType.sessionType.label.contains(
+        sessionType.sessionType.label.equals(
             uiState.value.searchText,
             ignoreCase = true,
         )
@@ -142,57 +140,14 @@ class SessionTypeViewModel(
             }
     }
 
-
-    /**
-     * Shows the saved place, then fetches the session types of the saved plans; the saved
-     * selection checks them, and an empty saved list stands for every type selected.
-     */
-    suspend fun loadSessionTypes() {
-        getSavedPlaceUseCase.getPlace().fold { place -> uiState.update { it.copy(placeName = place.name) } }
-        sessionTypesState.update { InitialState() }
-        @Suppress("UNCHECKED_CAST")
-        (getSessionTypeUseCase.fetchSessionData() as Result<List<SessionType>>).fold(
-            onError = { error ->
-                sessionTypesState.update { UIState.Error(error) }
-                loadingState.update { it.copy(isEnabled = true) }
-            },
-            onSuccess = { fetched ->
-                val saved = getSavedSessionTypesUseCase.getSessionTypes().data
-                sessionTypeStates = fetched.map { sessionType ->
-                    SessionTypeState(sessionType, saved.isEmpty() || saved.any { it.id == sessionType.id })
-                }
-                loadingState.value = LoadingState(false)
-                updateSelectionState()
-            },
-        )
-    }
-
     fun onBackIconClick() = composeNavigator.popBackStackTo(ComposePopUp())
 
     fun onTryAgainClick() {
-        viewModelScope.launch { loadSessionTypes() }
+        viewModelScope.launch { ViewModelLaunchContinuation(this@SessionTypeViewModel, 1)() }
     }
 
-    /**
-     * A shorter search whose letters all appear in order in the previous one keeps the checks;
-     * any other change of the search unchecks every session type.
-     */
     fun onSearchTextChange(query: String) {
-        val previous = uiState.value.searchText
-        uiState.update { it.copy(searchText = query) }
-        if (query != previous) {
-            var matched = 0
-            var position = 0
-            while (matched < query.length && position < previous.length) {
-                if (query[matched] == previous[position]) matched++
-                position++
-            }
-            if (!(query.length < previous.length && matched == query.length)) {
-                val sessionTypes = sessionTypeStates.map { it.sessionType }
-                if (sessionTypes.isNotEmpty()) updateCheckedSessionTypes(sessionTypes, false)
-            }
-        }
-        updateSelectionState()
+        ActionDispatcher(1, this, SessionTypeViewModel::class.java, "onSearchTextChange", "onSearchTextChange(Ljava/lang/String;)V", 0, 4)(query)
     }
 
     fun onSelectAllVisibleClick() = setVisibleChecked(true)
@@ -208,9 +163,7 @@ class SessionTypeViewModel(
     }
 
     fun onSessionTypeClick(sessionTypeState: SessionTypeState) {
-        val current = sessionTypeStates.first { it.sessionType.id == sessionTypeState.sessionType.id }
-        updateCheckedSessionTypes(listOf(current.sessionType), !current.checked)
-        updateSelectionState()
+        ActionDispatcher(1, this, SessionTypeViewModel::class.java, "onSessionTypeClick", "onSessionTypeClick(Lapp/model/SessionType;)V", 0, 5)(sessionTypeState.sessionType)
     }
 
     fun onSessionTypeCheckedChange(sessionTypeState: SessionTypeState, checked: Boolean) {
@@ -218,31 +171,8 @@ class SessionTypeViewModel(
         updateSelectionState()
     }
 
-    /**
-     * Saves the checked session types ("SESSION_TYPES"; all checked is saved as an empty list) after
-     * dropping the saved setup and profiles. With dynamic QR on, its configuration is fetched anew
-     * first; a failure shows the error and enables Finish again. Then onboarding finishes.
-     */
+    /** Saves the checked session types and finishes onboarding (the dynamic QR configuration first, when on). */
     fun onContinueClick() {
-        viewModelScope.launch {
-            loadingState.update { it.copy(isEnabled = false) }
-            deleteSavedSetupUseCase.preferences.remove("SETUP")
-            deleteSavedProfilesUseCase.feverPreferences.remove("PROFILES")
-            val selected = sessionTypeStates.filter { it.checked }.map { it.sessionType }
-            val sessionTypes = selected.takeIf { it.size != sessionTypeStates.size } ?: emptyList()
-            val type = Types.newParameterizedType(List::class.java, SessionType::class.java)
-            saveSessionTypesUseCase.feverPreferences.putObject("SESSION_TYPES", sessionTypes, type)
-            if (!isDynamicQrFeatureEnabledUseCase.isExperimentEnabled()) {
-                onboardingEventService.sendEvent(OnFinish(this@SessionTypeViewModel.type))
-                return@launch
-            }
-            dynamicQrConfigurationLoaderUseCase.loadConfigurations(true).fold(
-                onError = { error ->
-                    sessionTypesState.update { UIState.Error(error) }
-                    loadingState.update { it.copy(isEnabled = true) }
-                },
-                onSuccess = { onboardingEventService.sendEvent(OnFinish(this@SessionTypeViewModel.type)) },
-            )
-        }
+        viewModelScope.launch { ViewModelLaunchContinuation(this@SessionTypeViewModel, 2)() }
     }
 }

@@ -1,7 +1,7 @@
 package app.onboarding.sessiontypes
 
 import app.events.OnFinish
-import app.model.SessionType as SessionTypeModel
+import app.model.SessionTypeModel
 import com.jalverex.network.model.fold
 import com.jalverex.network.model.foldS
 import com.jalverex.onboarding.ui.state.UIState
@@ -9,6 +9,8 @@ import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.update
 import uistate.InitialState
 import java.lang.reflect.ParameterizedType
+import com.jalverex.network.errors.FeverError
+import com.jalverex.network.model.Result
 
 /**
  * kind 0 loads the saved place, 1 loads saved session types, and any other value saves the
@@ -66,6 +68,23 @@ class ViewModelLaunchContinuation(private val viewModel: SessionTypeViewModel, p
                     onSuccess = ViewModelAction(viewModel, 3)
                 )
             }
+        }
+    }
+
+    /**
+     * The session data folded: its session types become the rows, [ifSuccess] checks them by the
+     * saved selection, and the list is shown; a failure goes to [ifError].
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun Any?.foldS(ifSuccess: suspend (List<SessionTypeState>) -> Unit, ifError: suspend (FeverError) -> Unit) {
+        when (val result = this as Result<List<SessionTypeModel>>) {
+            is Result.Success -> {
+                viewModel.sessionTypeStates = result.data.map { SessionTypeState(it, false) }
+                ifSuccess(viewModel.getSavedSessionTypesUseCase.getSessionTypes().data.map { SessionTypeState(it, true) })
+                viewModel.loadingState.value = LoadingState(false)
+                viewModel.updateSelectionState()
+            }
+            is Result.Error -> ifError(result.error)
         }
     }
 }
