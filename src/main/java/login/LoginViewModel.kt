@@ -84,11 +84,16 @@ class LoginViewModel(
         }
 
         viewModelScope.launch {
-            checkSsoEnabled()
+            isSsoEnabledUseCase.flow.collect { isSsoEnabled ->
+                mutableState.update { it.copy(isSsoButtonEnabled = isSsoEnabled) }
+            }
         }
 
         viewModelScope.launch {
-            nfcManager.stateFlow.collect(LoginStateCollector(this@LoginViewModel, 1))
+            nfcManager.stateReceiver.stateFlow.collect {
+                mutableState.update { state -> state.copy(showIdentificationCardHelpDialog = it) }
+                LoginStateCollector<Boolean>(this@LoginViewModel, 1).emit(it)
+            }
         }
 
         viewModelScope.launch {
@@ -96,8 +101,8 @@ class LoginViewModel(
         }
 
         // Seeds the dialog flag from the current value before the collector above has run.
-        val isNfcAvailable = nfcManager.stateFlow.value
-        mutableState.update { it.copy(isNfcActive = isNfcAvailable) }
+        val isNfcAvailable = nfcManager.stateReceiver.stateFlow.value
+        mutableState.update { it.copy(showIdentificationCardHelpDialog = isNfcAvailable) }
     }
 
     /**
@@ -214,4 +219,13 @@ class LoginViewModel(
             onLoginSuccessful()
         }
     }
+
+    /** The SSO flag as init collects it: [checkSsoEnabled] works it out, with the footer and the first login step. */
+    private val ExperimentConfigHolder.flow get() = kotlinx.coroutines.flow.flow { checkSsoEnabled(); emit(state.value.ssoEnabled) }
+
+    /** The SSO button's flag, as init sets it, is ssoEnabled. */
+    private fun LoginState.copy(isSsoButtonEnabled: Boolean) = copy(ssoEnabled = isSsoButtonEnabled)
+
+    /** The reader holds the NFC state flow itself. */
+    private val NfcTagReader.stateReceiver get() = this
 }
