@@ -194,6 +194,10 @@ class OnboardingJobsTest {
         val saved = prefs.getList<SessionType>("SESSION_TYPES", Types.newParameterizedType(List::class.java, SessionType::class.java))
         assertEquals(listOf(501), saved.map { it.id })
         assertEquals(OnboardingType.LOGIN, finished.single().type)
+        // Opened again, the saved selection checks only its own rows.
+        val again = GlobalContext.get().get<SessionTypeViewModel> { parametersOf(OnboardingType.LOGIN) }
+        settleUntil { again.sessionTypeStates.size == 2 }
+        assertEquals(listOf(false, true), again.sessionTypeStates.map { it.checked })
     }
 
     @Test
