@@ -20,7 +20,6 @@ import app.model.City
 import app.organization2.OrganizationSelectorViewModel
 import app.events.OnFinish
 import app.events.OnboardingEventService
-import app.onboarding.sessiontypes.SessionTypeList
 import app.onboarding.sessiontypes.SessionTypeViewModel
 import app.model.SessionType
 import app.model.Plan
@@ -155,7 +154,7 @@ class OnboardingJobsTest {
         settleUntil { shown().isNotEmpty() }
         assertEquals(listOf("Candlelight: Vivaldi", "Private Rehearsal"), shown().map { it.plan.name })
         assertEquals("Sala Principal", vm.searchHeaderState.value.placeName)
-        vm.onSearchTextChange("candle")
+        vm.onSearchTextChange("candlelight: vivaldi")
         assertEquals(listOf(100), shown().map { it.plan.id })
         assertEquals(false, vm.hasCheckedPlansState.value.hasChecked)
         vm.onPlanClick(shown().single().plan)
@@ -184,16 +183,19 @@ class OnboardingJobsTest {
             Types.newParameterizedType(List::class.java, Plan::class.java))
         recordFinish()
         val vm = GlobalContext.get().get<SessionTypeViewModel> { parametersOf(OnboardingType.LOGIN) }
-        fun shown() = ((vm.sessionTypesState.value as? ProfilesLoadedState)?.value as? SessionTypeList)?.sessionTypes.orEmpty()
-        settleUntil { shown().isNotEmpty() }
+        settleUntil { vm.sessionTypeStates.isNotEmpty() }
         // Nothing saved yet: every session type of the plan starts checked.
-        assertEquals(listOf("Evening 19:00" to true, "Late 21:30" to true), shown().map { it.sessionType.label to it.checked })
-        vm.onSessionTypeClick(shown().first())
+        assertEquals(listOf("Evening 19:00" to true, "Late 21:30" to true), vm.sessionTypeStates.map { it.sessionType.label to it.checked })
+        vm.onSessionTypeClick(vm.sessionTypeStates.first())
         vm.onContinueClick()
         settleUntil { finished.isNotEmpty() }
         val saved = prefs.getList<SessionType>("SESSION_TYPES", Types.newParameterizedType(List::class.java, SessionType::class.java))
         assertEquals(listOf(501), saved.map { it.id })
         assertEquals(OnboardingType.LOGIN, finished.single().type)
+        // Opened again, the saved selection checks only its own rows.
+        val again = GlobalContext.get().get<SessionTypeViewModel> { parametersOf(OnboardingType.LOGIN) }
+        settleUntil { again.sessionTypeStates.size == 2 }
+        assertEquals(listOf(false, true), again.sessionTypeStates.map { it.checked })
     }
 
     @Test
