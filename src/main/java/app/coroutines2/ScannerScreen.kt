@@ -127,7 +127,7 @@ fun ScannerScreen(
                 uiState.availableOperationTypes.forEach { type ->
                     TextButton(onClick = { onOperationSelected(type) }) { Text(type.name, style = typographyValue.bodyRegular) }
                 }
-                TextButton(onClick = onSettingsClick) { Text("Settings") }
+                TextButton(onClick = onSettingsClick) { Text(stringResource(R.string.scanner_screen__settings)) }
             }
             if (uiState.scanners.getOrNull(uiState.selectedScanner) is CodeFormatFilter) {
                 Box(Modifier.fillMaxWidth().height(240.dp), contentAlignment = Alignment.Center) {
@@ -141,18 +141,18 @@ fun ScannerScreen(
                         ScannerIconComposable(option, index == uiState.selectedScanner).invoke(q_2.of(currentComposer), 0)
                     }
                     if (option is CodeFormatFilter) {
-                        TextButton(onClick = { onFlashClicked(option) }) { Text("Flash") }
+                        TextButton(onClick = { onFlashClicked(option) }) { Text(stringResource(R.string.scanner_screen__flash)) }
                     }
                 }
-                TextButton(onClick = onManualClick) { Text("Manual") }
+                TextButton(onClick = onManualClick) { Text(stringResource(R.string.scanner_screen__manual)) }
             }
             if (uiState.showSettings) {
-                TextButton(onClick = { onSettingsDismissed(true) }) { Text("Close settings") }
+                TextButton(onClick = { onSettingsDismissed(true) }) { Text(stringResource(R.string.scanner_screen__close_settings)) }
                 DispatchLambda2(koinViewModel<ValidationSettingsViewModel>(), 14).invoke(currentComposer, 1)
             }
             if (uiState.showClockSkewWarning) {
-                Text("Clock skew")
-                Button(onClick = onRetryClick ?: {}) { Text("Retry") }
+                Text(stringResource(R.string.scanner_screen__clock_skew))
+                Button(onClick = onRetryClick ?: {}) { Text(stringResource(R.string.scanner_screen__retry)) }
             }
             val manual = uiState.manualState
             if (manual.enabled) {
@@ -200,17 +200,10 @@ fun ScanFrameCorners(composer: Composer, changed: Int) {
     composerImpl.s()?.d = ScannerLoadingComposable(changed)
 }
 
-/** The result of the last validation over the preview: its title. */
+/** Over the preview: nothing of the result (its title is on its card, ValidationResultDetails in the sheet: shown once). */
 fun ValidationOverlay(state: ValidationState, composer: Composer, changed: Int) {
     val composerImpl = q_2.of(composer).a0(-1932117418)
-    callComposable(composerImpl) {
-        when (val result = state.validationUIState) {
-            is ValidationUIState.Success -> Text(result.title)
-            is ValidationUIState.Error -> Text(result.title)
-            is ValidationUIState.Query -> Text(result.title.toString())
-            else -> Unit
-        }
-    }
+    callComposable(composerImpl) { }
     composerImpl.s()?.d = ScannerPreviewComposable(state, changed, 0)
 }
 
@@ -233,7 +226,7 @@ fun ValidationBottomSheet(
         val result = state.validationUIState
         ValidationResultDetails(result)
         if (result is ValidationUIState.Success || result is ValidationUIState.Error || result is ValidationUIState.Query) {
-            TextButton(onClick = onClose) { Text("Close") }
+            TextButton(onClick = onClose) { Text(stringResource(R.string.button_close)) }
         }
     }
     composerImpl.s()?.d = ScannerSheetComposable(state, sheetState, onClose, onConfirmationTime, changed, 0)

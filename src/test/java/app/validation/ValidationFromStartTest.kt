@@ -21,6 +21,7 @@ import com.jalverex.feverpartners.AppTestRule
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import com.jalverex.validation.di.ValidationModule
 import optimizely.ExperimentManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -84,6 +85,17 @@ class ValidationFromStartTest {
         AppStart.waitUntil { "Valid ticket" in AppStart.texts(activity) }
         assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
         assertFalse("Clock skew" in AppStart.texts(activity))
+    }
+
+    /** J17 query mode from the start: Query pressed, a code typed: its card, titled once, and the code not validated. */
+    @Test
+    fun aQueriedCodeShowsItsCardUnvalidated() {
+        val activity = AppStart.reachScanner()
+        AppStart.click(activity.window.decorView, "Query")
+        typeCode(activity, "FVR-0001-VALID")
+        AppStart.waitUntil { "ORD-1001" in AppStart.texts(activity) }
+        assertEquals(1, AppStart.texts(activity).count { it == "Ticket details" })
+        assertFalse(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
     }
 
     /** J17: a code the stand-in holds as validated already: the card says it is not valid, with its order. */
