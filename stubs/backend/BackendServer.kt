@@ -40,6 +40,13 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
     @Volatile
     var clockOffset: Duration = Duration.ZERO
 
+    /**
+     * While set (its message), every call is answered as the backend answers an app older than the version
+     * it requires: 400 with the error code MIN_VERSION_REQUIREMENT.
+     */
+    @Volatile
+    var minVersionRequirement: String? = null
+
     private class Call(val exchange: HttpExchange, val params: List<String>, val query: Map<String, List<String>>) {
         fun q(name: String) = query[name]?.firstOrNull()
         /** Repeated parameters and comma-separated values alike. */
@@ -160,6 +167,7 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
 
     private fun handle(exchange: HttpExchange) {
         var reply = try {
+            minVersionRequirement?.let { throw ApiError(400, "MIN_VERSION_REQUIREMENT", it) }
             val path = exchange.requestURI.rawPath
             val route = routes.filter { it.method == exchange.requestMethod }
                 .firstNotNullOfOrNull { r -> r.regex.find(path)?.let { r to it } }

@@ -1,16 +1,12 @@
 package validation
 
 import app.booking.model.GetCodesParams
-import app.model.Plan
 import app.validation.invoke
-import app.prefs2.PreferenceStore
 import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
 import com.jalverex.network.model.Result
 import com.jalverex.preferences.db.AppDatabase
-import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import com.jalverex.validation.domain.error.AlreadyValidatedOfflineError
-import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22–J24: codes for offline use, through the app's classes against the backend stand-in. */
+/** J22–J24: the rules of codes for offline use, through the app's classes against the backend stand-in (from the start: SettingsFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class OfflineCodesJobsTest {
     @get:Rule
@@ -43,17 +39,6 @@ class OfflineCodesJobsTest {
         assertEquals(partnerCodes.map { it.value }.sorted(), db.allCodes().map { it.validationCode }.sorted())
         assertEquals(0.1f, progress.first())
         assertEquals(1f, progress.last())
-    }
-
-    @Test
-    fun downloadKeepsToTheSavedPlans() = runBlocking {
-        val plan = partnerCodes.first().order.planId
-        koin.get<PreferenceStore>(DefaultPreferencesQualifier).putList("PLANS", listOf(Plan(plan, "p", "", true, emptyList())),
-            Types.newParameterizedType(List::class.java, Plan::class.java))
-
-        koin.get<CodesRepository>().syncSavedData { }
-
-        assertEquals(partnerCodes.filter { it.order.planId == plan }.size, db.allCodes().size)
     }
 
     @Test
@@ -89,21 +74,6 @@ class OfflineCodesJobsTest {
         assertTrue((offline(code) as Result.Error).error is AlreadyValidatedOfflineError)
         assertEquals(listOf(code), db.getAll().map { it.validationCode })
         assertEquals(1, koin.get<SessionCounter>().count())
-    }
-
-    @Test
-    fun pendingValidationsAreSentAndLeaveThePendingList() = runBlocking {
-        koin.get<CodesRepository>().syncSavedData { }
-        val sent = partnerCodes.filter { !it.isValidated && !it.cancelled && it.expiryDate == null }.take(2)
-        sent.forEach { koin.get<ValidateCodeOfflineUseCase>()(it.value) }
-
-        val steps = koin.get<OfflineCodesRepository>()().toList().map { (it as Result.Success).data }
-
-        assertEquals(PendingOfflineCodesProgress(2, 0, emptyList()), steps.first())
-        assertEquals(2, steps.last().validatedCodesCount)
-        assertTrue(steps.last().wrongValidationCodes.isEmpty())
-        assertTrue(sent.all { AppStart.backend.store.code(it.value)!!.isValidated })
-        assertEquals(0, koin.get<SessionCounter>().count())
     }
 
     @Test

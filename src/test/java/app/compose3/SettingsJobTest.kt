@@ -21,7 +21,6 @@ import app.model.Plan
 import app.model.Profile
 import app.model.Setup
 import app.prefs2.PreferenceStore
-import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
 import com.jalverex.preferences.db.AppDatabase
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
@@ -29,7 +28,6 @@ import com.squareup.moshi.Types
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -124,7 +122,7 @@ class SettingsJobTest {
     }
 
     @Test
-    fun pendingOfflineCodesBlockTheDownloadUntilSent() {
+    fun pendingOfflineCodesBlockTheDownload() {
         vm.resetValidationState()
         settleUntil { runBlocking { koin.get<AppDatabase>().codeDao().getPendingToValidate(false).isNotEmpty() } }
         runBlocking { koin.get<ValidateCodeOfflineUseCase>()("FVR-0001-VALID") }
@@ -133,12 +131,6 @@ class SettingsJobTest {
         vm.downloadCodes()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(1, runBlocking { koin.get<AppDatabase>().codeDao().getPendingToValidate(true).size })
-
-        vm.validatePendingOfflineCodes()
-        settleUntil { runBlocking { koin.get<AppDatabase>().codeDao().getPendingToValidate(true).isEmpty() } }
-        assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
-
-        assertTrue((item(Type.SYNC_CODES) as SettingsItem.Selector).items.isEmpty())
     }
 
     @Test

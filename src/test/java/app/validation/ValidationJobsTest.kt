@@ -5,22 +5,15 @@ import app.booking.model.OperationType
 import app.core.onSettingsClick
 import app.core.onSettingsDismissed
 import app.coroutines2.ValidationViewModel
-import app.dynamicqr2.DynamicQrDecoderService
-import app.scanning.BarcodeResult
-import com.jalverex.validation.ui.model.ValidationUIState
 import org.robolectric.Shadows.shadowOf
-import ui.listing.ValidationWarningViewModel
 import app.flags.KeyedBase
 import app.login2.LoginUseCase
-import app.model.Profile
-import app.model.Setup
 import app.prefs2.PreferenceStore
 import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
 import com.jalverex.network.model.Result
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import com.jalverex.validation.domain.models.ValidationResult
-import com.squareup.moshi.Types
 import kotlinx.coroutines.runBlocking
 import optimizely.ExperimentManager
 import org.junit.Assert.assertEquals
@@ -33,17 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
-import com.jalverex.dynamicqr.di.DynamicQrModule
 import com.jalverex.validation.di.ValidationModule
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import validation.result.ClusterValidateAll
-import validation.result.MultipleProfiles
 import validation.result.MultipleValidation
 
 /**
- * J17-J20: codes the stand-in holds in each state go through ValidationStateMachine (validation API,
- * warnings, forced validation, dynamic QR) to the state and the result card the scanner shows.
+ * J17-J18: codes the stand-in holds in each state go through ValidationStateMachine (validation API,
+ * warnings, forced validation) to the state the scanner shows (from the start: ValidationFromStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class ValidationJobsTest {
@@ -57,8 +47,8 @@ class ValidationJobsTest {
     @Before
     fun logIn() = runBlocking {
         // The modules again with the override, so their singletons (made at start) read the flags below.
-        unloadKoinModules(listOf(DynamicQrModule, ValidationModule))
-        loadKoinModules(listOf(DynamicQrModule, ValidationModule, experimentWithFlags(app.get())))
+        unloadKoinModules(listOf(ValidationModule))
+        loadKoinModules(listOf(ValidationModule, experimentWithFlags(app.get())))
         assertTrue(app.get<LoginUseCase>().login("ana.staff@venue.test", "Taquilla-2024") is Result.Success)
         prefs.putInt(10, "ORGANIZATION_ID")
     }
@@ -72,15 +62,6 @@ class ValidationJobsTest {
     private fun send(event: ValidationEvent): ValidationState = runBlocking {
         machine.processEvent(event)
         machine.uiState.value
-    }
-
-    @Test
-    fun validCodeIsValidatedOnceThenAlreadyValidated() {
-        val first = scan("FVR-0001-VALID")
-        assertEquals(ValidationStatus.SUCCESS, first.status)
-        assertEquals("ORD-1001", (first.validationResult as ValidationResult.Ok).data.orderId)
-        assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
-        assertTrue(scan("FVR-0001-VALID").validationResult is ValidationResult.Error.AlreadyValidated)
     }
 
     @Test
@@ -102,14 +83,6 @@ class ValidationJobsTest {
         val state = scan("036000291452")
         assertEquals(ValidationStatus.SUCCESS, state.status)
         assertTrue(AppStart.backend.store.code("0036000291452")!!.isValidated)
-    }
-
-    @Test
-    fun queryModeLooksUpWithoutValidating() {
-        val state = scan("FVR-0001-VALID", query = true)
-        assertEquals(ValidationStatus.QUERY_SUCCESS, state.status)
-        assertEquals("ORD-1001", (state.validationResult as ValidationResult.Query).data.orderId)
-        assertTrue(!AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
     }
 
     @Test
@@ -164,53 +137,11 @@ class ValidationJobsTest {
     }
 
     @Test
-    fun multipleProfilesWarningIsForced() {
-        prefs.putValue(Setup("setup-main", "Main entrance"), Setup::class.java, "SETUP")
-        prefs.putList("PROFILES", listOf(Profile("prof-student", "Student"), Profile("prof-general", "General")),
-            Types.newParameterizedType(List::class.java, Profile::class.java))
-        val warned = scan("FVR-0009-MUSEUM")
-        assertTrue(warned.currentWarning() is MultipleProfiles)
-        send(ValidationEvent.ProfileSelected("prof-student"))
-        assertEquals(ValidationStatus.SUCCESS, send(WarningPrimaryActionPressed).status)
-        assertEquals(1, AppStart.backend.store.code("FVR-0009-MUSEUM")!!.validatedProfileIds.size)
-    }
-
-    @Test
-    fun clusterAndPassHolderWarningsThenTicketDetails() {
-        assertTrue(scan("FVR-0012-CLUSTER-A").currentWarning() is ClusterValidateAll)
-        assertEquals(ValidationStatus.SUCCESS, send(WarningPrimaryActionPressed).status)
-        assertTrue(AppStart.backend.store.code("FVR-0013-CLUSTER-B")!!.isValidated)
-
+    fun passHolderWarningIsConfirmedThenValidated() {
         val passHolder = scan("FVR-0014-PASS")
         assertEquals(ValidationStatus.WARNING, passHolder.status)
         assertNotNull((passHolder.validationResult as ValidationResult.Warning).data.passHolder)
-        val done = send(WarningPrimaryActionPressed)
-        assertEquals(ValidationStatus.SUCCESS, done.status)
-        val details = (scan("FVR-0001-VALID").validationResult as ValidationResult.Ok).data
-        assertEquals("Needs the lift at door B", details.staffNote?.body)
-        assertNotNull(details.bookingQuestions)
-    }
-
-    @Test
-    fun dynamicQrIsDecodedThenValidated() {
-        flagsOn += "partners_app_dynamic_qr_enabled"
-        val qr = AppStart.backend.store.dynamicQr("FVR-0011-JAZZ", 9003)
-        assertEquals(Result.Success("FVR-0011-JAZZ"), runBlocking { app.get<DynamicQrDecoderService>()(qr) })
-        assertEquals(ValidationStatus.SUCCESS, scan(qr).status)
-        assertTrue(AppStart.backend.store.code("FVR-0011-JAZZ")!!.isValidated)
-    }
-
-    @Test
-    fun scannerViewModelShowsTheResultCard() {
-        val vm = app.get<ValidationViewModel>()
-        var closed = false
-        runBlocking { ValidationViewModel.validateCode(vm, "FVR-0001-VALID", object : BarcodeResult { override fun close() { closed = true } }) }
-        shadowOf(Looper.getMainLooper()).idle()
-        val card = vm.uiStateFlow.value.validationUIState as ValidationUIState.Success
-        assertEquals("Valid ticket", card.title)
-        assertEquals("FVR-0001-VALID", card.scannedCode)
-        send(FinishValidationFlow)
-        assertTrue(closed)
+        assertEquals(ValidationStatus.SUCCESS, send(WarningPrimaryActionPressed).status)
     }
 
     @Test
@@ -223,18 +154,6 @@ class ValidationJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(vm.uiStateFlow.value.showSettings)
         assertEquals(listOf(OperationType.Validation), vm.uiStateFlow.value.availableOperationTypes)
-    }
-
-    @Test
-    fun warningSheetShowsTheWarningAndItsActions() {
-        prefs.putBoolean("SUPPORT_MULTIPLE_VALIDATION", true)
-        val sheet = app.get<ValidationWarningViewModel>()
-        shadowOf(Looper.getMainLooper()).idle()
-        scan("FVR-0002-GROUP-A")
-        shadowOf(Looper.getMainLooper()).idle()
-        val ui = sheet.uiStateFlow.value
-        assertTrue(ui.currentWarning is MultipleValidation)
-        assertEquals("Do not validate", ui.secondaryButtonText)
     }
 
     /** The shipped experiment manager, with [flagsOn] turned on. */

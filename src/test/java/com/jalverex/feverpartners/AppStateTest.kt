@@ -1,12 +1,8 @@
 package com.jalverex.feverpartners
 
 import android.content.Intent
-import app.flow.ApplicationStateService
-import app.flow.AuthState
-import app.flow.Unauthorized
 import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,8 +14,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J2: the application state the backend calls post (ApplicationStateService) reaches the main
- * screen: force update asks for the store page, an unauthorized call ends the session at Login.
+ * J2 from the start: the backend answers that the app is too old (MIN_VERSION_REQUIREMENT); the state
+ * ErrorMapper posts reaches the main screen, whose dialog asks for the store page. (An unauthorized
+ * call ending the session at Login: LoginFromStartTest.anExpiredSessionLogsOutToLogin.)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,37 +25,18 @@ class AppStateTest {
     @get:Rule
     val rule = AppTestRule()
 
-    private fun mainActivity(): MainActivityV2 =
-        AppStart.nextActivity(AppStart.launch().get())!!.get() as MainActivityV2
-
     @Test
     fun forceUpdateOpensTheStorePage() {
-        val activity = mainActivity()
-        rule.get<ApplicationStateService>().events.r(AuthState.ForceUpdate(null))
-        AppStart.settle()
+        val activity = AppStart.nextActivity(AppStart.launch().get())!!.get() as MainActivityV2
+        AppStart.backend.minVersionRequirement = "Update the app"
+        AppStart.type(activity.window.decorView, 0, "ana.staff@venue.test")
+        AppStart.type(activity.window.decorView, 1, "Taquilla-2024")
+        AppStart.click(activity.window.decorView, "Sign in")
+        AppStart.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(activity.viewModel.state.value.hasForceUpdate)
-        clickDialog("Update")
+        AppStart.click(ShadowDialog.getLatestDialog().window!!.decorView, "Update")
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, next.action)
         assertEquals("play.google.com", next.data?.host)
-    }
-
-    @Test
-    fun unauthorizedEndsTheSessionAtLogin() {
-        val activity = mainActivity()
-        rule.get<ApplicationStateService>().events.r(Unauthorized)
-        AppStart.settle()
-        assertTrue(activity.viewModel.state.value.isSessionExpired)
-        clickDialog("Confirm")
-        AppStart.settle()
-        assertFalse(activity.viewModel.state.value.isSessionExpired)
-        assertTrue("Sign in" in AppStart.texts(activity))
-    }
-
-    /** Clicks the text in the dialog on screen. */
-    private fun clickDialog(text: String) {
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog != null && dialog.isShowing)
-        AppStart.click(dialog!!.window!!.decorView, text)
     }
 }
