@@ -1,4 +1,5 @@
-// Stands in for kotlin-onetimepassword's HmacAlgorithm under the shortened name app.otp.a_2.
+// Stands in for kotlin-onetimepassword's HmacAlgorithm (dev.turingcomplete:kotlin-onetimepassword 2.4.1)
+// under the shortened name app.otp.a_2.
 package app.otp
 
-typealias a_2 = HmacAlgorithm
+typealias a_2 = dev.turingcomplete.kotlinonetimepassword.HmacAlgorithm
