@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
-"""Recomputes left-out.txt: compiles the app module offline, puts each first-commit file with a
-compile error on the list (with its first error as the reason), and repeats until the build is green.
+"""Recomputes the left-out list (README.md, between its two markers; the build reads it there): compiles
+the app module offline, puts each first-commit file with a compile error on the list (with its first
+error as the reason), and repeats until the build is green.
   python3 build/left-out.py            start from the current list
   python3 build/left-out.py --fresh    start from an empty list (brings back every file that compiles)
   python3 build/left-out.py --retry REGEX   try again the listed files whose path matches REGEX
@@ -8,23 +9,16 @@ Lines whose reason does not start with 'does not compile yet' are kept as they a
 import os, re, subprocess, sys
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 os.chdir(root)
-HEAD = ('# First-commit source files still out of the build, one a line: path, then the reason.\n'
-        '# build/app/pom.xml compiles every other file under src/main/java, with stubs/.\n')
 MARK = ('<!-- left-out list: written by build/left-out.py -->', '<!-- end of the left-out list -->')
+def span(readme):
+    return readme.index(MARK[0]) + len(MARK[0]), readme.index(MARK[1])
 def read():
-    d = {}
-    if os.path.exists('left-out.txt'):
-        for l in open('left-out.txt'):
-            if l.strip() and not l.startswith('#'):
-                p = l.split(None, 1); d[p[0]] = p[1].strip() if len(p) > 1 else ''
-    return d
-def write(d):
-    with open('left-out.txt', 'w') as fo:
-        fo.write(HEAD)
-        for f in sorted(d): fo.write(f + '  ' + d[f] + '\n')
-    # README.md names each of them too, between its two left-out markers.
     readme = open('README.md').read()
-    a, b = readme.index(MARK[0]) + len(MARK[0]), readme.index(MARK[1])
+    a, b = span(readme)
+    return dict(re.findall(r'^- `([^`]+)`: (.*)$', readme[a:b], re.M))
+def write(d):
+    readme = open('README.md').read()
+    a, b = span(readme)
     rows = ''.join('- `%s`: %s\n' % (f, d[f]) for f in sorted(d))
     open('README.md', 'w').write(readme[:a] + '\n' + rows + readme[b:])
 d = read()
@@ -37,7 +31,7 @@ if '--retry' in sys.argv:
     write(d)
 pat = re.compile(r'^\[ERROR\] \S*/target/src-built/(\S+?\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$', re.M)
 for it in range(40):
-    r = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app'], capture_output=True, text=True)
+    r = subprocess.run(['mvn', '-B', '-o', 'compile', '-pl', 'build/app', '-am'], capture_output=True, text=True)
     open('build/app/target/left-out-last.log', 'w').write(r.stdout)
     with open('build/app/target/left-out-errors.log', 'w' if it == 0 else 'a') as log:
         log.writelines(l + '\n' for l in r.stdout.splitlines() if l.startswith('[ERROR] /'))
