@@ -250,12 +250,5 @@ class BackendServer(private val requestedPort: Int = 0, data: InputStream? = nul
             }
             error("backend-data.json not found")
         }
-
-        /** Runs the stand-in: main [port (default 8089, as src/main/assets/configuration.properties)] [data file]. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = BackendServer(args.getOrNull(0)?.toInt() ?: 8089, args.getOrNull(1)?.let { File(it).inputStream() }).start()
-            println("backend stand-in listening on ${server.baseUrl}")
-        }
     }
 }

@@ -227,16 +227,10 @@ class BackendStore(data: InputStream) {
     }
 
     @Synchronized
-    fun expireToken(token: String) { tokens[token]?.expiresAt = 0 }
-
-    @Synchronized
     fun expireAllTokens() = tokens.values.forEach { it.expiresAt = 0 }
 
     @Synchronized
     fun isTokenValid(token: String) = (tokens[token]?.expiresAt ?: 0) > now().toEpochMilli()
-
-    @Synchronized
-    fun resetLoginAttempts() = failedLogins.clear()
 
     // ---- users, organisations, plans, setups ----
 

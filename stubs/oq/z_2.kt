@@ -1,11 +1,8 @@
-// Stands in for kotlin.text.StringsKt (kotlin-stdlib), shortened to oq.z_2: q = contains,
+// Stands in for kotlin.text.StringsKt (kotlin-stdlib), shortened to oq.z_2:
 // y = indexOf$default(string), z = indexOfAny(chars), F = regionMatchesImpl.
 package oq
 
 object z_2 {
-    @JvmStatic
-    fun q(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
-
     @JvmStatic
     fun y(text: CharSequence, string: String, startIndex: Int, ignoreCase: Boolean, mask: Int): Int =
         text.indexOf(string, if (mask and 2 != 0) 0 else startIndex, if (mask and 4 != 0) false else ignoreCase)

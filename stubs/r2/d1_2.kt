@@ -1,5 +1,5 @@
 // Stands in for the shortened name of an R8-merged class of ui-graphics 1.7.6 (RectangleShapeKt,
-// ColorKt, TransformOriginKt): a = RectangleShape, g = TransformOrigin(x, y), m = luminance,
+// ColorKt, TransformOriginKt): a = RectangleShape, g = TransformOrigin(x, y),
 // s = toArgb (colours as raw Long values).
 package r2
 
@@ -7,7 +7,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
-import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object d1_2 {
@@ -16,9 +15,6 @@ object d1_2 {
 
     @JvmStatic
     fun g(pivotFractionX: Float, pivotFractionY: Float): TransformOrigin = TransformOrigin(pivotFractionX, pivotFractionY)
-
-    @JvmStatic
-    fun m(color: Long): Float = Color(color.toULong()).luminance()
 
     @JvmStatic
     fun s(color: Long): Int = Color(color.toULong()).toArgb()

@@ -24,10 +24,6 @@ fun l1_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 @Suppress("UNUSED_PARAMETER")
 fun l1_2(color: Long, unused: Any?): SolidColor = SolidColor(Color(color.toULong()))
 
-/** SolidColor(color) of a Color; the second argument is unused */
-@Suppress("UNUSED_PARAMETER")
-fun l1_2(color: Color, unused: Any?): SolidColor = SolidColor(color)
-
 object p1_2 {
     /** StrokeJoin.Companion */
     @JvmField

@@ -1,13 +1,10 @@
 // Stands in for kotlin.collections.CollectionsKt (kotlin-stdlib), shortened to tp.k0_2:
-// U = plus, H = getOrNull (index first), X = single, h0 = toList, f0 = toCollection, A = dropLast(1).
+// U = plus, X = single, h0 = toList, f0 = toCollection, A = dropLast(1).
 package tp
 
 object k0_2 {
     @JvmStatic
     fun <T> U(collection: Collection<T>, elements: Iterable<T>): List<T> = collection + elements
-
-    @JvmStatic
-    fun <T> H(index: Int, list: List<T>): T? = list.getOrNull(index)
 
     @JvmStatic
     fun <T> X(iterable: Iterable<T>): T = iterable.single()

@@ -1,17 +1,11 @@
 // Stands in for androidx.activity.b_2, an R8-outlined helper holder (string concatenation, a
-// data-class hash step, an unmodifiable property map) that app and library copies call.
+// data-class hash step) that app and library copies call.
 package androidx.activity
-
-import java.util.Collections
 
 object b_2 {
     /** a + b */
     @JvmStatic
     fun w(a: String?, b: String?): String = a + b
-
-    /** a + b */
-    @JvmStatic
-    fun h(a: String?, b: String?): String = a + b
 
     /** a + b + c */
     @JvmStatic
@@ -29,8 +23,4 @@ object b_2 {
     @JvmStatic
     fun e(value: Long, suffix: String?, builder: StringBuilder): String =
         builder.append(value).append(suffix).toString()
-
-    /** An unmodifiable copy of the map. */
-    @JvmStatic
-    fun p(map: Map<*, *>): Map<*, *> = Collections.unmodifiableMap(HashMap(map))
 }

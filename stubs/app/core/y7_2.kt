@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines.flow.FlowKt (kotlinx-coroutines-core), shortened to app.core.y7_2:
-// f = first(predicate), g = first(), c = collect(collector). The decompiled callers pass their own
+// g = first(), c = collect(collector). The decompiled callers pass their own
 // lambda and collector classes, so the arguments are taken as they come and handed on.
 package app.core
 
@@ -9,8 +9,6 @@ import kotlinx.coroutines.flow.first
 
 @Suppress("UNCHECKED_CAST")
 object y7_2 {
-    suspend fun f(flow: Flow<*>, predicate: Any): Any? = (flow as Flow<Any?>).first(predicate as suspend (Any?) -> Boolean)
-
     suspend fun g(flow: Flow<*>): Any? = flow.first()
 
     suspend fun c(flow: Flow<*>, collector: Any) = (flow as Flow<Any?>).collect(collector as FlowCollector<Any?>)

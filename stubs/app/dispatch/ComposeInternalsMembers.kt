@@ -24,15 +24,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.animation.core.Animatable
-import androidx.compose.foundation.lazy.LazyListItemInfo
-import androidx.compose.foundation.lazy.LazyListLayoutInfo
-import androidx.compose.foundation.lazy.LazyListMeasuredItem
-import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.CompositionImpl
-import androidx.compose.runtime.MovableContent
-import androidx.compose.runtime.MovableContentStateReference
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -41,7 +34,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.focus.FocusManager
 import h2.loweredAs
@@ -94,10 +86,6 @@ internal var Recomposer.d: Throwable?
     get() = loweredField("closeCause")
     set(value) = loweredSetField("closeCause", value)
 
-/** Recomposer.Companion: x, read and dropped by lowered code */
-internal val Recomposer.Companion.x: Recomposer.Companion
-    get() = this
-
 /** MutableStateFlow: k(expected, new) = updateState: with no expected value the new one is set */
 internal fun <T> MutableStateFlow<T>.k(expected: Any?, new: T): Boolean =
     if (expected == null) {
@@ -148,10 +136,6 @@ internal fun SnapshotStateObserver.c(): Boolean = loweredCall("drainChanges")
 internal val SnapshotStateObserver.a: (() -> Unit) -> Unit
     get() = loweredField("onChangedExecutor")
 
-/** AnchoredDraggableState: d = confirmValueChange */
-internal val <T> AnchoredDraggableState<T>.d: (T) -> Boolean
-    get() = confirmValueChange
-
 /** AnchoredDraggableState: j = the state holding offset */
 internal val <T> AnchoredDraggableState<T>.j: MutableFloatState
     get() = loweredField("offset\$delegate")
@@ -191,9 +175,6 @@ internal fun <T> SemanticsPropertyReceiver.m(key: SemanticsPropertyKey<T>, value
     set(key, value)
 }
 
-/** DrawScope: c0 = toPx of a raw Dp value */
-internal fun DrawScope.c0(dp: Float): Float = Dp(dp).toPx()
-
 /** DrawScope: y = drawCircle$default(color, radius, center, style) (default bit 2 = the centre) */
 @Suppress("UNUSED_PARAMETER")
 internal fun DrawScope.Companion.y(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle, default: Int) {
@@ -207,44 +188,6 @@ internal fun CompositionImpl.B(value: Any?) {
     recordWriteOf(value!!)
 }
 
-/** MovableContentStateReference: a = content */
-internal val MovableContentStateReference.a: MovableContent<Any?>
-    get() = content
-
-/** MovableContentStateReference: b = parameter */
-internal val MovableContentStateReference.b: Any?
-    get() = parameter
-
-/** MovableContentStateReference: g = locals */
-internal val MovableContentStateReference.g: PersistentCompositionLocalMap
-    get() = locals
-
-/** LazyListState: g = layoutInfo */
-internal fun LazyListState.g(): LazyListLayoutInfo = layoutInfo
-
-/** LazyListLayoutInfo: g = viewportSize, packed (width in the high 32 bits) */
-internal fun LazyListLayoutInfo.g(): Long = (viewportSize.width.toLong() shl 32) or (viewportSize.height.toLong() and 0xffffffffL)
-
-/** LazyListLayoutInfo: l = viewportStartOffset */
-internal val LazyListLayoutInfo.l: Int
-    get() = viewportStartOffset
-
-/** LazyListLayoutInfo: q = afterContentPadding */
-internal val LazyListLayoutInfo.q: Int
-    get() = afterContentPadding
-
-/** LazyListLayoutInfo: k = visibleItemsInfo */
-internal val LazyListLayoutInfo.k: List<LazyListItemInfo>
-    get() = visibleItemsInfo
-
-/** LazyListMeasuredItem: p = offset */
-internal val LazyListMeasuredItem.p: Int
-    get() = offset
-
-/** LazyListMeasuredItem: a = index */
-internal val LazyListMeasuredItem.a: Int
-    get() = index
-
 /** LazyListScope (k1.h): b(key, content, default) = item$default (bit 0 = key); the content may be a lowered body */
 internal fun LazyListScope.b(key: Any?, content: Any, default: Int) {
     item(if (default and 1 != 0) null else key, null, loweredAs(loweredSlot(content)))
@@ -254,7 +197,3 @@ internal fun LazyListScope.b(key: Any?, content: Any, default: Int) {
 internal fun FocusManager.a() {
     clearFocus()
 }
-
-/** LazyListScope (k1.h): c = items(count, key, contentType, itemContent), as k1.c */
-internal fun LazyListScope.c(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, loweredAs(loweredSlot(itemContent)))
