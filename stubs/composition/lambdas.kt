@@ -1,14 +1,12 @@
 // Stands in for readable names that decompiled Java gives androidx.compose.runtime.internal's
-// ComposableLambdaImpl (compose runtime 1.7.6): ComposableLambda and KeyedLambda (key, tracked,
-// block), ComposableLambdaKt.rememberComposableLambda and LambdaFactory.create (key, block,
+// ComposableLambdaImpl (compose runtime 1.7.6): ComposableLambda (key, tracked, block),
+// ComposableLambdaKt.rememberComposableLambda and LambdaFactory.create (key, block,
 // composer). They are h2.d_2 / h2.e_2 under these names.
 package composition
 
 import androidx.compose.runtime.Composer
 
 class ComposableLambda(key: Int, tracked: Boolean, block: Any?) : h2.d_2(key, tracked, block)
-
-class KeyedLambda(key: Int, tracked: Boolean, block: Any?) : h2.d_2(key, tracked, block)
 
 object ComposableLambdaKt {
     @JvmStatic

@@ -23,6 +23,3 @@ class h(@JvmField val c: Float) {
         fun a(first: Float, second: Float): Boolean = first == second
     }
 }
-
-/** Dp.Companion */
-typealias g_2 = Dp.Companion

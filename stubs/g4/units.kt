@@ -1,8 +1,7 @@
 // Stands in for shortened names of ui-unit 1.7.6: r_2 = IntSize as the box of its packed value (a),
-// o_2(packed) = IntOffset from its packed value, d_2 = Density.
+// o_2(packed) = IntOffset from its packed value.
 package g4
 
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
@@ -22,5 +21,3 @@ object o_2 {
     /** IntOffset from its packed value: x in the high 32 bits, y in the low 32 bits */
     operator fun invoke(packed: Long): IntOffset = IntOffset((packed shr 32).toInt(), packed.toInt())
 }
-
-typealias d_2 = Density

@@ -1,11 +1,8 @@
-// Stands in for shortened names of foundation 1.7.6 interaction sources: i_2 = InteractionSource,
+// Stands in for shortened names of foundation 1.7.6 interaction sources:
 // j_2 = MutableInteractionSource, k_2() = a new MutableInteractionSource.
 package h1
 
-import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
-
-typealias i_2 = InteractionSource
 
 typealias j_2 = MutableInteractionSource
 

@@ -1,5 +1,5 @@
 // Stands in for shortened names of ui 1.7.6: q_2 = Modifier, n_2.a = the empty Modifier (companion),
-// p_2 = Modifier.Node, c_2 = Alignment's constants (b TopStart, f Center, k Top, l CenterVertically,
+// c_2 = Alignment's constants (b TopStart, f Center, k Top, l CenterVertically,
 // m Start, n CenterHorizontally), r_2.c = materialize (ComposedModifierKt).
 package k2
 
@@ -9,8 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
 typealias q_2 = Modifier
-
-typealias p_2 = Modifier.Node
 
 object n_2 {
     @JvmField

@@ -1,4 +1,4 @@
-// Stands in for shortened names of ui-graphics 1.7.6: i1_2 = Shape, l0_2 = ImageBitmap, l1_2 =
+// Stands in for shortened names of ui-graphics 1.7.6: i1_2 = Shape, l1_2 =
 // SolidColor (built from a raw colour value), p1_2 = StrokeJoin's constants (a = the companion,
 // c = Bevel as its raw value), a0_2 = ColorFilter's companion (a0_2.a_2.a(a0_2.b, colour) =
 // ColorFilter.tint(colour)).
@@ -6,7 +6,6 @@ package r2
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeJoin
@@ -14,8 +13,6 @@ import androidx.compose.ui.graphics.StrokeJoin
 typealias i1_2 = Shape
 
 typealias l1_2 = SolidColor
-
-typealias l0_2 = ImageBitmap
 
 /** SolidColor(color) */
 fun l1_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
