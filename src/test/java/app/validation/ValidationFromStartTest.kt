@@ -18,6 +18,7 @@ import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import com.jalverex.dynamicqr.di.DynamicQrModule
 import com.jalverex.feverpartners.AppStart
 import com.jalverex.feverpartners.AppTestRule
+import com.jalverex.feverpartners.R
 import com.jalverex.preferences.di.DefaultPreferencesQualifier
 import com.jalverex.validation.di.ValidationModule
 import optimizely.ExperimentManager
@@ -95,6 +96,7 @@ class ValidationFromStartTest {
         typeCode(activity, "FVR-0001-VALID")
         AppStart.waitUntil { "ORD-1001" in AppStart.texts(activity) }
         assertEquals(1, AppStart.texts(activity).count { it == "Ticket details" })
+        assertFalse(R.string.validation_result__query.toString() in AppStart.texts(activity))
         assertFalse(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
     }
 
