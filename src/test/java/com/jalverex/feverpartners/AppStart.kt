@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -64,10 +65,13 @@ object AppStart {
     fun texts(activity: Activity): List<String> = textsIn(activity.window.decorView)
 
     /** The texts under [root] (an activity's or a dialog's decor view). */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun textsIn(root: View): List<String> {
         val out = ArrayList<String>()
         fun walk(v: View) {
-            if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode, out)
+            // Robolectric's window has no valid surface, so no frame draws it and Compose's pending
+            // measure and layout (done in a device's draw) runs here, as a test rule does.
+            if (v is ViewRootForTest) collect(v.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode, out)
             else if (v is TextView && v.text.isNotEmpty()) out += v.text.toString()
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -76,6 +80,7 @@ object AppStart {
     }
 
     private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        if (!node.layoutInfo.isPlaced) return // composed but not laid out: not on screen
         node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         node.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
         node.children.forEach { collect(it, out) }
@@ -131,12 +136,13 @@ object AppStart {
     }
 
     /** From the start to the scanner: a new user logs in and goes through each onboarding step (AppStartTest's path). */
-    fun reachScanner(): Activity {
+    fun reachScanner(onPlans: (Activity) -> Unit = {}): Activity {
         val activity = logIn()
         val root = activity.window.decorView
         fun step(click: String, next: String) = step(activity, click, next)
         step("Teatro Central", "Choose the place where you validate tickets")
         step("Sala Principal", "Choose the plans you check tickets for")
+        onPlans(activity)
         click(root, "Candlelight: Vivaldi")
         step("Continue", "Choose the session types you validate")
         step("Finish", "Manual")

@@ -1,6 +1,7 @@
 package com.jalverex.feverpartners
 
 import com.jalverex.feverpartners.v2.ui.activities.MainActivityV2
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -39,7 +40,12 @@ class AppStartTest {
     /** J4, J9, J11-J13 then J16 from the start: the login form, each onboarding step, a typed code validated at the scanner and its result card (J17). */
     @Test
     fun aNewUserLogsInAndGoesThroughOnboarding() {
-        val activity = AppStart.reachScanner()
+        val activity = AppStart.reachScanner { plans ->
+            // A partial name shows no row; the whole name brings the row back (the field and the row).
+            AppStart.type(plans.window.decorView, 0, "Candlelight")
+            AppStart.type(plans.window.decorView, 0, "Candlelight: Vivaldi")
+            assertEquals(2, AppStart.texts(plans).count { it == "Candlelight: Vivaldi" })
+        }
         val root = activity.window.decorView
         AppStart.click(root, "Manual")
         AppStart.type(root, 0, "FVR-0001-VALID")
