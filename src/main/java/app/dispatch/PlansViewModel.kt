@@ -101,8 +101,8 @@ class PlansViewModel(
 
     fun applySearchFilter() {
         val searchText = searchHeaderState.value.searchText
-        // Whole-name match ignoring case: "yoga" finds "Yoga" but not "Yoga class".
-        val results = plans.filter(predicate = { it.plan.name.equals(searchText, ignoreCase = true) })
+        // Names that contain the text, case ignored: "yoga" finds "Yoga" and "Yoga class".
+        val results = plans.filter(predicate = { it.plan.name.contains(searchText, ignoreCase = true) })
         searchResultsState.update { ProfilesLoadedState(PlanList(results)) }
     }
     

@@ -92,10 +92,10 @@ class SessionTypeViewModel(
     }
 
     /**
-     * The match is exact but ignores case. For example, "Yoga" matches "yoga" but not "Yoga Flow".
+     * Keeps the labels that contain the search text, case ignored. For example, "yoga" matches "Yoga" and "Yoga Flow".
      */
     fun getSessionTypesForPlace() = sessionTypeStates.filter { sessionType ->
-        sessionType.sessionType.label.equals(
+        sessionType.sessionType.label.contains(
             uiState.value.searchText,
             ignoreCase = true,
         )

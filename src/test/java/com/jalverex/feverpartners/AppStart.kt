@@ -143,8 +143,12 @@ object AppStart {
         step("Teatro Central", "Choose the place where you validate tickets")
         step("Sala Principal", "Choose the plans you check tickets for")
         onPlans(activity)
+        // Two plans of the place, ticked one after the other: the first tick leaves the list whole.
         click(root, "Candlelight: Vivaldi")
+        click(root, "Private Rehearsal")
         step("Continue", "Choose the session types you validate")
+        // The session types of both chosen plans are listed as the step opens.
+        check(texts(activity).containsAll(listOf("Evening 19:00", "Late 21:30", "Rehearsal"))) { texts(activity) }
         step("Finish", "Manual")
         return activity
     }

@@ -41,10 +41,11 @@ class AppStartTest {
     @Test
     fun aNewUserLogsInAndGoesThroughOnboarding() {
         val activity = AppStart.reachScanner { plans ->
-            // A partial name shows no row; the whole name brings the row back (the field and the row).
-            AppStart.type(plans.window.decorView, 0, "Candlelight")
-            AppStart.type(plans.window.decorView, 0, "Candlelight: Vivaldi")
-            assertEquals(2, AppStart.texts(plans).count { it == "Candlelight: Vivaldi" })
+            // Part of a name, case ignored, keeps the plans whose names contain it; an empty search shows all.
+            AppStart.type(plans.window.decorView, 0, "candle")
+            assertEquals(listOf(true, false), listOf("Candlelight: Vivaldi", "Private Rehearsal").map { it in AppStart.texts(plans) })
+            AppStart.type(plans.window.decorView, 0, "")
+            assertTrue(AppStart.texts(plans).containsAll(listOf("Candlelight: Vivaldi", "Private Rehearsal")))
         }
         val root = activity.window.decorView
         AppStart.click(root, "Manual")
