@@ -10,6 +10,7 @@ import json.MoshiParser
 import retrofit2.HttpException
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchProfilesContinuation(
     private val service: ErrorMapper,
@@ -22,6 +23,8 @@ class FetchProfilesContinuation(
             val response = repository.accessControlApi.getProfiles(userId, filter)
             // A result that is not a success fails this cast and is handled by the catch below.
             response.toResult() as Result.Success<ProfileDtoWrapped>
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             var error: WrappedResponse<*>? = null
             val httpException = exception as? HttpException
