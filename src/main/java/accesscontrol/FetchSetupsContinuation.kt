@@ -10,6 +10,7 @@ import json.MoshiParser
 import retrofit2.HttpException
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchSetupsContinuation(
     private val service: ErrorMapper,
@@ -21,6 +22,8 @@ class FetchSetupsContinuation(
             val response = repository.accessControlApi.getSetups(userId)
             // A non-success result throws on this cast and is mapped in the catch.
             response.toResult() as Result.Success<SetupDtoWrapped>
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             var error: WrappedResponse<*>? = null
             val httpException = exception as? HttpException
