@@ -28,7 +28,7 @@ public final class RemoteProxy implements ServiceInterface, IInterface {
             remote.transact(code, data, reply, 0);
             // readException rethrows any exception that the remote side wrote into the reply.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RemoteException | RuntimeException e) {
             reply.recycle();
             throw e;
         } finally {
