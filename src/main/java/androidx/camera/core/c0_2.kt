@@ -469,7 +469,6 @@ class c0_2(
             return
         }
         OptimizelyManager.forSdkKey(key).send(notification)
-        notificationListener.send(notification)
     }
 
     override fun apply(o: Any?): ListenableFuture {
