@@ -12,6 +12,10 @@ import frames.Keyframe;
 
 public class MergedSplitKeyframeAnimation extends BaseKeyframeValue {
     public MergedSplitKeyframeAnimation(List<Keyframe> keyframes) {
+        super(mergeTimes(keyframes), 3);
+    }
+
+    private static List<Keyframe> mergeTimes(List<Keyframe> keyframes) {
         // Gives the start and end value of each keyframe the same sorted, de-duplicated times.
         Keyframe keyframe;
         int keyframesSize = keyframes.size();
@@ -52,7 +56,7 @@ public class MergedSplitKeyframeAnimation extends BaseKeyframeValue {
             // The caller's list is changed in place, so it must support set.
             keyframes.set(index, keyframe);
         }
-        super(keyframes, 3);
+        return keyframes;
     }
 
     @Override
