@@ -160,7 +160,8 @@ public final class ConsentSettings {
 
   public final int hashCode() {
     int i = this.source * 17;
-    for (Boolean bool : (Collection<Boolean>) statuses.values()) {
+    for (ConsentType consentType : ConsentType.values()) {
+      Boolean bool = (Boolean) statuses.get(consentType);
       i = (i * 31) + (bool == null ? 0 : bool.booleanValue() ? 1 : 2);
     }
     return i;
