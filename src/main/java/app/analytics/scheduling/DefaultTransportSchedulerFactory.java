@@ -41,8 +41,8 @@ public final class DefaultTransportSchedulerFactory implements Provider {
 	public final Object get() {
 		Executor executor = (Executor) executorProvider.get();
 		d_2 backend = (d_2) backendProvider.get();
-		Clock clock = (Clock) storeProvider.get();
-		StoreContext store = (StoreContext) clockProvider.get();
+		Clock clock = (Clock) clockProvider.get();
+		StoreContext store = (StoreContext) storeProvider.get();
 		EventStore eventStore = (EventStore) eventStoreProvider.get();
 		
 		// Arguments follow the scheduler constructor's order, not this factory's.
