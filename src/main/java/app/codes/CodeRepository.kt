@@ -26,6 +26,7 @@ interface CodeRepository {
     suspend fun findByValidationCode(validationCode: String): CodeDB?
 
     /** The codes validated offline and not yet sent (pending_to_validate bound to true). */
+    @Query("SELECT * FROM codes WHERE pending_to_validate == 1")
     suspend fun getAll(): List<CodeDB>
 
     @Query("DELETE FROM codes")
