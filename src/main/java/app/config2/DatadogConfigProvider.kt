@@ -6,6 +6,7 @@ import app.logging2.LogLevel
 import app.logging2.Logger2
 import app.preferences.PreferencesWrapper
 import app.prefs2.ConfigKey
+import kotlin.coroutines.cancellation.CancellationException
 
 class DatadogConfigProvider(
     private val datadogPreferences: PreferencesWrapper,
@@ -16,12 +17,13 @@ class DatadogConfigProvider(
 
     /**
      * Remote config wins over cache and defaults; cache and defaults are read only when the remote
-     * source returns null.
+     * source returns null or fails.
      */
     override suspend fun fetchConfiguration(): DatadogConfiguration {
         val preferences = datadogPreferences.preferences
         // Read once so both default-path log messages report the same rate.
         val defaultSampleRate = defaultConfiguration.rumSampleRate
+        try {
             val remote = datadogConfigRemoteSource.createSession()
             if (remote != null) {
                 logger.logMessage(
@@ -37,6 +39,11 @@ class DatadogConfigProvider(
                 )
                 return remote
             }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            logger.logMessage("Datadog remote config fetch failed - error: ${e.message}", LogLevel.DEBUG)
+        }
 
         // Always fallback to cache or defaults
         return try {
