@@ -23,7 +23,7 @@ public final class ProtobufAnnotationImpl implements ChainStepType {
       if (other == this) {
          return true;
       } else {
-         if (other instanceof ChainStepType) {
+         if (other instanceof ProtobufAnnotationImpl) {
             ChainStepType annotation = (ChainStepType)other;
             int tag = this.tag;
             if (tag == ((ProtobufAnnotationImpl)annotation).tag) {
