@@ -92,7 +92,7 @@ class OnboardingActionContinuation(private val caseIndex: Int, private val pendi
                 started
             }
             10 -> {
-                val loginUrl = (input as DeepLinkEvent).url; val viewModel = capturedArg as LoginViewModel; if (loginUrl.startsWith("sample-app://login")) { val userId = loginUrl.substringAfter("user=").substringBefore("&"); val userToken = loginUrl.substringAfter("auth=").substringBefore("&"); if (userId.isNotEmpty() && userToken.isNotEmpty()) { viewModel.viewModelScope.launch { viewModel.login(userId, userToken) } } }
+                val loginUrl = (input as DeepLinkEvent).url; val viewModel = capturedArg as LoginViewModel; if (loginUrl.startsWith("sample-app://login")) { val userId = loginUrl.substringAfter("user=", "").substringBefore("&"); val userToken = loginUrl.substringAfter("auth=", "").substringBefore("&"); if (userId.isNotEmpty() && userToken.isNotEmpty()) { viewModel.viewModelScope.launch { viewModel.login(userId, userToken) } } }
                 Unit
             }
             else -> { val query = input as String; val vm = capturedArg as OrganizationSelectorViewModel; vm.lastRequestedPage = -1; vm.loadPageJob?.cancel(); vm.organizationsCache = emptyList(); vm.loadPage(vm.configuration.initialPage, query) }
