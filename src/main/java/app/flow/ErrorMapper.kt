@@ -60,9 +60,9 @@ open class ErrorMapper(
                     }
                 } else null
 
-            // The wrapper is never null here, so HttpExceptions from execute never reach the
-            // HTTP-status fallback in mapException.
-            mapException(exception, WrappedResponse<Any?>(error = error))
+            // The wrapper is null when no error was parsed, so HttpExceptions from execute then
+            // reach the HTTP-status fallback in mapException.
+            mapException(exception, error?.let { WrappedResponse<Any?>(error = it) })
         }
     }
 
