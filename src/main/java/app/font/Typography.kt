@@ -4,10 +4,12 @@ import androidx.compose.material.LocalTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 import palette.TicketColors
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Reading this with no ancestor provider throws "No TicketColors provided".
@@ -30,9 +32,13 @@ fun ThemedContent(
 }
 
 /**
- * Each call creates a new CompositionLocal seeded with AppTypography built from the given style.
+ * Returns the CompositionLocal for the given style, seeded with AppTypography built from that style;
+ * calls with an equal style get the same CompositionLocal.
  */
-fun provideTypography(localTextStyle: TextStyle) = staticCompositionLocalOf { AppTypography(localTextStyle) }
+fun provideTypography(localTextStyle: TextStyle) =
+    typographyLocals.getOrPut(localTextStyle) { staticCompositionLocalOf { AppTypography(localTextStyle) } }
+
+private val typographyLocals = ConcurrentHashMap<TextStyle, ProvidableCompositionLocal<AppTypography>>()
 
 /** [LocalTypography] under the names the screens read it by. */
 @JvmField
