@@ -3,6 +3,7 @@ package app.lazyrow
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -31,7 +32,7 @@ internal fun ItemContent(
     // box; the 12 dp padding sits inside the background.
     Box(contentAlignment = c_2.f,
             modifier = Modifier
-                .size(32.dp)
+                .height(32.dp)
                 .padding(horizontal = 4.dp)
                 .clickable { onClick(item) }
                 .background(if (selectedItem == item) colors.selectedBackground else z_2.g, RoundedCornerShape(64))
