@@ -88,7 +88,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 AlternativeLoginUseCase useCase = (AlternativeLoginUseCase)this.data;
                 // Preferences are cleared first, then the database, then tracking is reset. The
                 // body never suspends.
-                useCase.preferences.clear();
+                useCase.feverPreferences.clear();
                 useCase.appDatabase.clearAll();
                 ((TimeProvider)useCase.trackingService).reset();
                 return UnitValue.INSTANCE;
