@@ -16,7 +16,10 @@ public final class CounterRegistry implements CounterSource {
         Object counter = counters.get(name);
         if (counter == null) {
             counter = new AtomicCounter(name);
-            counters.put(name, counter);
+            Object existing = counters.putIfAbsent(name, counter);
+            if (existing != null) {
+                counter = existing;
+            }
         }
         return (Counter) counter;
     }
