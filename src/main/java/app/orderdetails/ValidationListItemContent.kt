@@ -443,8 +443,8 @@ class ValidationListItemContent(
                 65530
             )
             // Only the first code of the first ticket is read. An empty ticket list, or a first
-            // ticket with no codes, throws here instead of showing the message alone.
-            val validatedOrLastValidateDate = validationData.tickets[0].codes[0].validatedAt
+            // ticket with no codes, gives no time, so the message is shown alone.
+            val validatedOrLastValidateDate = validationData.tickets.firstOrNull()?.codes?.firstOrNull()?.validatedAt
             // A null time leaves the message without a date line. Both branches still call Y, so
             // the q(false) below stays paired.
             if (validatedOrLastValidateDate == null) {
