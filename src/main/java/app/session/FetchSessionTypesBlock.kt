@@ -23,8 +23,8 @@ internal class FetchSessionTypesBlock(
                 categoryId,
                 limit
             )
-            // Anything other than a success is handled as an error below
-            res.toResult() as Result.Success<SessionTypeResponse>
+            // Anything other than a success is returned as the error result it converts to
+            res.toResult()
         } catch (e: Exception) {
             // Only HTTP errors carry a body; any other exception maps with a null wrapped error.
             val wrappedError = if (e is HttpException) {
