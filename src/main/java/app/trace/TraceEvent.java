@@ -56,7 +56,7 @@ public class TraceEvent implements Closeable {
                       boolean useCoroutine, CoroutineSuspender coroutineSuspender) {
         this(config, startTimeMs, endTimeMs, eventName, resourceName, category, operationName,
                 line, fileName, baseAttributes, includeJit, jitInfo, attributeCount, metricType,
-                resource, tag, null, stackTraceProvider, useCoroutine, coroutineSuspender,
+                resource, null, tag, stackTraceProvider, useCoroutine, coroutineSuspender,
                 NoOpFactory.INSTANCE, true);
     }
 
@@ -130,7 +130,7 @@ public class TraceEvent implements Closeable {
                       CoroutineSuspender coroutineSuspender, boolean enableTracking) {
         this(config, startTimeMs, endTimeMs, eventName, resourceName, category, operationName, line,
                 fileName, baseAttributes, includeJit, jitInfo, attributeCount, metricType, resource,
-                tag, null, stackTraceProvider, useCoroutine, coroutineSuspender,
+                null, tag, stackTraceProvider, useCoroutine, coroutineSuspender,
                 NoOpFactory.INSTANCE, enableTracking);
     }
 
@@ -146,7 +146,7 @@ public class TraceEvent implements Closeable {
                       CoroutineSuspender coroutineSuspender, EventFactory trackerFilter) {
         this(config, startTimeMs, endTimeMs, eventName, resourceName, category, operationName, line,
                 fileName, baseAttributes, includeJit, jitInfo, attributeCount, metricType, resource,
-                tag, null, stackTraceProvider, useCoroutine, coroutineSuspender,
+                null, tag, stackTraceProvider, useCoroutine, coroutineSuspender,
                 trackerFilter, true);
     }
 
