@@ -27,6 +27,7 @@ public abstract class ColoredSurfaceKt {
                 composerImpl.j0(remembered);
             }
             androidx.compose.runtime.w3_2 widthState = (androidx.compose.runtime.q1_2) remembered;
+            ((androidx.compose.runtime.q1_2) remembered).setValue(new g4.h(borderWidth));
             composerImpl.q(false);
             composerImpl.q(false);
             androidx.compose.material3.u3_2.a(modifier, shape, containerColor, contentColor, 0.0f, ((g4.h) widthState.getValue()).c,
