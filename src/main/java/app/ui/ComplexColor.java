@@ -3,6 +3,7 @@ package app.ui;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
 import android.graphics.Shader;
@@ -82,7 +83,15 @@ public final class ComplexColor implements Marker, androidx.camera.core.impl.b3_
      * document with no start tag, throws XmlPullParserException.
      */
     public static ComplexColor fromXml(Resources resources, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
-        XmlPullParser parser = resources.getXml(resId);
+        XmlResourceParser parser = resources.getXml(resId);
+        try {
+            return fromXml(resources, parser, theme);
+        } finally {
+            parser.close();
+        }
+    }
+
+    private static ComplexColor fromXml(Resources resources, XmlPullParser parser, Resources.Theme theme) throws IOException, XmlPullParserException {
         AttributeSet attrs = Xml.asAttributeSet(parser);
 
         int next;
