@@ -12,7 +12,7 @@ extends SetBase {
 	public ImmutableMapEntrySet(ImmutableMap immutableMap, Object[] objectArray) {
 		this.map = immutableMap;
 		this.entries = objectArray;
-		this.size = 1;
+		this.size = immutableMap.size();
 	}
 
 	/**
