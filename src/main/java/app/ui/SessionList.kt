@@ -65,14 +65,16 @@ fun SessionList(
     }
 
     // Item the user has scrolled the row to.
-    val scrolledItem by remember {
+    val scrolledItem by remember(sessionTypes) {
         // derivedStateOf changes only when the item at the first visible index changes, not on
         // every scroll offset.
         derivedStateOf { sessionTypes.getOrNull(listState.firstVisibleItemIndex) }
     }
-    // Any change in the first visible item, including one caused by the scroll above, is reported
-    // as a selection.
+    // A change in the first visible item is reported as a selection while the row is being
+    // scrolled, or when nothing is selected yet; the scroll above has finished by then.
     LaunchedEffect(scrolledItem) {
-        scrolledItem?.let(onItemSelected)
+        if (listState.isScrollInProgress || eventParam == null) {
+            scrolledItem?.let(onItemSelected)
+        }
     }
 }
