@@ -229,15 +229,15 @@ fun TextField(
                 focusedCallback = androidx.compose.material3.d_2(27)
                 composerImpl.j0(focusedCallback)
             }
-            onFocusedValue = focusedCallback as a_2<Any?>
+            onFocusedValue = if ((defaults and 8) != 0) focusedCallback as a_2<Any?> else onFocused
             var unfocusedCallback = composerImpl.K()
             if (unfocusedCallback == empty) {
                 unfocusedCallback = androidx.compose.material3.d_2(27)
                 composerImpl.j0(unfocusedCallback)
             }
-            onUnfocusedValue = unfocusedCallback as a_2<Any?>
+            onUnfocusedValue = if ((defaults and 0x10) != 0) unfocusedCallback as a_2<Any?> else onUnfocused
             val textStyleLocal = c4_2.a
-            textStyleValue = composerImpl.j(textStyleLocal) as j1_2
+            textStyleValue = if ((defaults and 0x80) != 0) composerImpl.j(textStyleLocal) as j1_2 else textStyle
             // Both branches clear the slot under 0x1c00000 in resolvedFlags.
             resolvedFlags = dirtyFlags and 0x1c00000.inv()
             if (labelDefault != 0) {
@@ -273,10 +273,10 @@ fun TextField(
                 colorsValue = colors
             }
             val traceMarker = t_2.a
-            paletteValue = composerImpl.j(LocalTicketColors) as TicketColors
-            typographyValue = composerImpl.j(
+            paletteValue = if ((defaults and 0x200000) != 0) composerImpl.j(LocalTicketColors) as TicketColors else palette
+            typographyValue = if ((defaults and 0x400000) != 0) composerImpl.j(
                 localTypography(composerImpl.j(textStyleLocal) as j1_2)
-            ) as AppTypography
+            ) as AppTypography else typography
             val spacing = h.X
             val roundedShape = f_2.a(8f)
             // Without a label, all four sides use r3_2.b. With a label, the top and bottom use
@@ -292,11 +292,11 @@ fun TextField(
                 val horizontalPadding = r3_2.b
                 androidx.compose.foundation.layout.b_2.d(horizontalPadding, t3_2.a, horizontalPadding, t3_2.b)
             }
-            shapeValue = roundedShape
-            contentPaddingValue = paddingValues
-            enabledValue = true
-            singleLineValue = true
-            maxLinesValue = Int.MAX_VALUE
+            shapeValue = if ((defaults and 0x800000) != 0) roundedShape else shape
+            contentPaddingValue = if ((defaults and 0x1000000) != 0) paddingValues else contentPadding
+            if ((defaults and 0x20) != 0) enabledValue = true
+            if ((defaults and 0x20000) != 0) singleLineValue = true
+            if ((defaults and 0x40000) != 0) maxLinesValue = Int.MAX_VALUE
         }
         composerImpl.r()
         val traceMarker = t_2.a
