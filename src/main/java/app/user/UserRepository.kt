@@ -18,9 +18,9 @@ class UserRepository(private val client: ErrorMapper, private val userApi: UserA
      */
     override suspend fun fetchUser(userId: String): Result<UserDto> = withContext(Dispatchers.IO) {
         try {
-            // If the result is not a Success, the cast throws ClassCastException, which the catch
-            // below passes to handleError with no error payload.
-            userApi.getUser(userId).toResult() as Result.Success<UserDto>
+            // A result that is not a Success is returned as it is; only thrown exceptions reach
+            // handleError below.
+            userApi.getUser(userId).toResult()
         } catch (e: Exception) {
             // Stays null when the error is not an HttpException, has no body, or fails to parse.
             var errorResponse: WrappedResponse<UserDto>? = null
