@@ -273,6 +273,9 @@ class ValidationStateMachine(private val validateCodeUseCase: ValidationDependen
                     event.barcodeResult?.close()
                     s
                 } else {
+                    // Outside IDLE the previous scan's barcode result is still open, so it is
+                    // closed before being replaced.
+                    if (s.status != ValidationStatus.IDLE) s.lastCodeValidation?.barcodeResult?.close()
                     val newStatus = if (event.isQuery) ValidationStatus.QUERYING else ValidationStatus.VALIDATING
                     // The config and the partial-validation flag are read again on each accepted
                     // scan, and ticketsToValidate is cleared so an earlier partial selection does
