@@ -30,7 +30,10 @@ class AuthInterceptor(
                 .contains(response.code)
         ) {
             // Without a stored token there is nothing to refresh, so a 401 or 403 fails at once.
-            if (originalToken == null) throw NonAuthorizedException
+            if (originalToken == null) {
+                response.close()
+                throw NonAuthorizedException
+            }
 
             // Re-login runs one thread at a time; runBlocking bridges the suspend login into
             // OkHttp's blocking interceptor.
@@ -59,7 +62,10 @@ class AuthInterceptor(
         val loginResult = loginService.login(body)
         // Login is tried up to four times: failures at counts 0 to 2 retry, and a failure at count
         // 3 throws.
-        if (loginResult is Result.Error && retryCount >= 3) throw NonAuthorizedException
+        if (loginResult is Result.Error && retryCount >= 3) {
+            response.close()
+            throw NonAuthorizedException
+        }
         return if (loginResult !is Result.Error) {
             (loginResult as Result.Success<LoginData>).component1().run {
                 val request = response.request.newBuilder()
