@@ -31,7 +31,9 @@ class MainActivityV2 : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel.handleIntent(intent)
+        if (savedInstanceState == null) {
+            viewModel.handleIntent(intent)
+        }
 
         (activityNavigation as ActivityNavigator).activity = this
 
