@@ -66,12 +66,12 @@ abstract class ButtonFactory {
                 } else {
                     // Missing values fall back to the theme typography, default button colors and
                     // an empty modifier.
-                    typography = composer.j(
+                    typography = (composer.j(
                         ThemeLocals.localTypography(composer.j(c4_2.a) as t3.j1_2)
-                    ) as FeverTypography
-                    resolvedColors = ThemeColors.defaultButtonColors(composer)
+                    ) as FeverTypography).let { config ?: it }
+                    resolvedColors = ThemeColors.defaultButtonColors(composer).let { colors ?: it }
                     mask = dirty and 0x3f0.inv()
-                    resolvedModifier = k2.n_2.a
+                    resolvedModifier = modifier ?: k2.n_2.a
                 }
                 composer.r()
                 val btnColor: Long
