@@ -4,6 +4,8 @@ import com.jalverex.network.model.fold
 import kotlinx.coroutines.flow.update
 
 internal suspend fun LoginViewModel.attemptLogin(username: String, password: String) {
+    // A call made while loading returns without sending a second request.
+    if (state.value.isLoading) return
     _state.update { it.copy(isLoading = true) }
     loginUseCase.login(username, password).fold(
         onSuccess = { _events.trySend(Unit) },
