@@ -145,6 +145,8 @@ class LoginViewModel(
             }
         } catch (e: CancellationException) {
             // The login was cancelled together with the view model scope.
+            mutableState.update { it.copy(isLoading = false) }
+            throw e
         }
     }
 
