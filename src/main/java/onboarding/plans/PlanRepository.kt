@@ -26,9 +26,8 @@ class PlanRepository(
 ) : PlanSource {
     override suspend fun fetchPlans(planId: Int): Result<List<Plan>> = withContext(Dispatchers.IO) {
         try {
-            // A non-Success result fails this cast; the ClassCastException is caught below and
-            // mapped with no parsed payload.
-            planApi.getPlans(planId).toResult() as Result.Success<GetPlansData>
+            // A non-Success result is returned as it is, with its own error details.
+            planApi.getPlans(planId).toResult()
         } catch (e: Exception) {
             // On an HTTP error, try to parse the wrapped error payload before mapping the failure
             var response: WrappedResponse<GetPlansData>? = null
@@ -59,7 +58,7 @@ class PlanRepository(
         planId: Int
     ): Result<PlansByValidationType> = withContext(Dispatchers.IO) {
         try {
-            planApi.getPlansByValidationType(planId).toResult() as Result.Success<PlansByValidationTypeDto>
+            planApi.getPlansByValidationType(planId).toResult()
         } catch (e: Exception) {
             // On an HTTP error, try to parse the wrapped error payload before mapping the failure
             var response: WrappedResponse<PlansByValidationTypeDto>? = null
