@@ -12,6 +12,7 @@ import com.jalverex.onboarding.data.api.OrganizationApi
 import com.jalverex.onboarding.data.model.organization.GetOrganizationsData
 import com.squareup.moshi.Types
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 class OrganizationRepository(
     private val organizationApi: OrganizationApi,
@@ -24,10 +25,11 @@ class OrganizationRepository(
         expand: String?,
     ): Result<List<Organization>> = withContext(DispatcherHolder.io) {
         try {
-            // A result that is not Success makes this cast throw, and that ClassCastException is
-            // then mapped like any other failure below.
+            // The wrapped response is converted to a result and returned as is, error results
+            // included; thrown failures are mapped below.
             organizationApi.getOrganizations(query.orEmpty(), limit, page, expand.orEmpty()).toResult()
-                as Result.Success<GetOrganizationsData>
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Try to parse the error body of an HTTP failure before mapping the error
             var errorResponse: WrappedResponse<GetOrganizationsData>? = null
