@@ -24,8 +24,8 @@ class ProgressivePageFetch(
         }
         onResult(progress)
 
-        // This page's items go ahead of those from earlier pages.
-        val allItems = pageItems + items
+        // This page's items go after those from earlier pages.
+        val allItems = items + pageItems
         // A short page is the last one; a full page means more may follow
         return if (pageItems.size != configuration.itemsPerPage) {
             Result.Success(allItems)
