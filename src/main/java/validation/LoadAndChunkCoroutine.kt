@@ -28,7 +28,7 @@ internal suspend fun loadAndChunk(
     pendingCodes
         .chunked(1000)
         .forEach { items ->
-            withContext(newSingleThreadContext("OfflineCodesValidation")) {
+            newSingleThreadContext("OfflineCodesValidation").use { dispatcher -> withContext(dispatcher) {
                 // Each code gets its own coroutine. withContext returns only after all of them
                 // finish, so batches run one after another. The single thread keeps progress
                 // reassignments off parallel threads.
@@ -63,6 +63,6 @@ internal suspend fun loadAndChunk(
                         }
                     }
                 }
-            }
+            } }
         }
 }
