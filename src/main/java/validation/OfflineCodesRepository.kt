@@ -44,17 +44,23 @@ class OfflineCodesRepository(
 
     /**
      * Sends one pending offline validation (for one profile when given); the record is stored
-     * back as no longer pending.
+     * back with the given profiles (or all, when none are given) no longer pending. The profiles
+     * still pending are read from the stored record, which the earlier profiles of the code have
+     * already updated.
      */
     suspend fun validateCode(
         organization: Organization,
         code: CodeRecord,
         profileIds: List<String>?,
-    ): Result<Unit> = validateOffline(
-        organization,
-        code.copy(pendingToValidate = false, pendingProfileIdsToValidate = emptyList()),
-        profileIds.orEmpty().map { Plan.Id(it) },
-    )
+    ): Result<Unit> {
+        val remaining = if (profileIds == null) emptyList()
+            else (appDatabase.codeDao.loadCode(code.id) ?: code).pendingProfileIdsToValidate - profileIds.toSet()
+        return validateOffline(
+            organization,
+            code.copy(pendingToValidate = remaining.isNotEmpty(), pendingProfileIdsToValidate = remaining),
+            profileIds.orEmpty().map { Plan.Id(it) },
+        )
+    }
 
     suspend fun validateOffline(
         organization: Organization,
