@@ -5,6 +5,9 @@ public final class LibraryVersion {
   public final String version;
 
   public LibraryVersion(String libraryName, String version) {
+    if (libraryName == null) {
+      throw new NullPointerException("Null libraryName");
+    }
     this.libraryName = libraryName;
     // A null version is rejected here; equals and hashCode call methods on both fields without
     // further checks.
