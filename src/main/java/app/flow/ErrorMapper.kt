@@ -19,6 +19,7 @@ import com.squareup.moshi.Types
 import json.JsonParser2
 import json.MoshiParser
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import pq.m0_2
 import retrofit2.HttpException
 import retrofit2.Response
@@ -114,6 +115,8 @@ open class ErrorMapper(
 
     fun mapException(exception: Exception, response: WrappedResponse<*>?): Result.Error<Nothing> {
         return when (exception) {
+            // A cancelled coroutine is not a failed call: the cancellation goes on to the caller.
+            is CancellationException -> throw exception
             is SocketTimeoutException -> {
                 logger.d(exception)
                 ConnectionUnavailableError(exception.message.orEmpty())
