@@ -21,8 +21,8 @@ class FetchProfilesContinuation(
     suspend operator fun invoke(): Result<ProfileDtoWrapped> {
         return try {
             val response = repository.accessControlApi.getProfiles(userId, filter)
-            // A result that is not a success fails this cast and is handled by the catch below.
-            response.toResult() as Result.Success<ProfileDtoWrapped>
+            // A result that is not a success is returned as it is, with its own error details.
+            response.toResult()
         } catch (exception: CancellationException) {
             throw exception
         } catch (exception: Exception) {

@@ -20,8 +20,8 @@ class FetchSetupsContinuation(
     suspend operator fun invoke(): Result<SetupDtoWrapped> {
         return try {
             val response = repository.accessControlApi.getSetups(userId)
-            // A non-success result throws on this cast and is mapped in the catch.
-            response.toResult() as Result.Success<SetupDtoWrapped>
+            // A non-success result is returned as it is, with its own error details.
+            response.toResult()
         } catch (cancellation: CancellationException) {
             throw cancellation
         } catch (exception: Exception) {

@@ -17,8 +17,8 @@ class AlternativeLoginCoroutine(
 
     suspend operator fun invoke(): Result<LoginData> {
         return try {
-            // A non-success result fails the cast and is handled as an error below
-            repository.loginApi.alternativeLogin(body).toResult() as Result.Success<LoginData>
+            // A non-success result is returned as it is, with its own error details
+            repository.loginApi.alternativeLogin(body).toResult()
         } catch (throwable: Exception) {
             // Stays null unless an HTTP error body is read and parsed; otherwise the mapper gets
             // only the exception.

@@ -25,8 +25,8 @@ class FetchSsoUrl(
         return try {
             val api = loginRepository.loginApi
             val response = api.getSsoUrl(provider, returnUrl)
-            // A non-success result fails this cast and is handled by the error mapping below
-            response.toResult() as Result.Success<SsoUrl>
+            // A non-success result is returned as it is, with its own error details
+            response.toResult()
         } catch (ex: Exception) {
             // Parsing the error body is best effort: any failure is logged and leaves
             // responseError null, so the original exception still reaches mapException.

@@ -17,8 +17,8 @@ class LoginCoroutine(
 
     suspend operator fun invoke(): Result<LoginData> {
         return try {
-            // A non-success result fails the cast and is handled as an error below
-            repository.loginApi.login(body).toResult() as Result.Success<LoginData>
+            // A non-success result is returned as it is, with its own error details
+            repository.loginApi.login(body).toResult()
         } catch (throwable: Exception) {
             // Remains null for non-HTTP failures or when the error body can't be read or parsed.
             var errorBody: WrappedResponse<LoginData>? = null

@@ -27,8 +27,8 @@ class SsoLoginCall(
             val api = loginRepository.loginApi
             val ssoLoginRequest = SsoLoginRequest(provider, returnUrl)
             val response = api.ssoLogin(ssoLoginRequest)
-            // A non-success result fails this cast and is handled by the error mapping below
-            response.toResult() as Result.Success<LoginData>
+            // A non-success result is returned as it is, with its own error details
+            response.toResult()
         } catch (ex: Exception) {
             // Only an HttpException carries an error body; any other exception, or a body that
             // fails to read or parse, leaves responseError null.

@@ -19,8 +19,7 @@ internal suspend fun getCodesCoroutine(
     status: String
 ): Result<GetCodesData> {
     return try {
-        // If toResult yields anything other than Result.Success, the cast throws. The catch below
-        // then handles it as a non-HTTP exception with no parsed body.
+        // A result other than Result.Success is returned as it is, with its own error details.
         repository.codeApi.getCodes(
             eventId = eventId,
             page = page,
@@ -28,7 +27,7 @@ internal suspend fun getCodesCoroutine(
             plans = plans,
             profiles = profiles,
             status = status
-        ).toResult() as Result.Success<GetCodesData>
+        ).toResult()
     } catch (e: Exception) {
         // Parse the error body of an HTTP failure so the client can map it
         val errorResponse = if (e is HttpException) {
