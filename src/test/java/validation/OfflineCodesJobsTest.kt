@@ -47,7 +47,7 @@ class OfflineCodesJobsTest {
 
         val result = pages.fetchPage(GetCodesParams(), 1, 3, emptyList(), null) { progress += it }
 
-        assertEquals(partnerCodes.size, (result as Result.Success).data.size)
+        assertEquals(partnerCodes.map { it.id }, (result as Result.Success).data.map { it.id })
         assertEquals(partnerCodes.size / 500 + 1, progress.size)
         assertEquals(1f, progress.last(), 0.001f)
     }
@@ -85,6 +85,18 @@ class OfflineCodesJobsTest {
 
         assertEquals(PendingOfflineCodesProgress(1001, 1001, emptyList()), last.data)
         assertEquals(0, koin.get<SessionCounter>().count())
+    }
+
+    @Test
+    fun aProfileThatFailsStaysPendingWhenAnotherOfItsCodeIsSent() = runBlocking {
+        koin.get<CodesRepository>().syncSavedData { }
+        val record = db.allCodes().first { it.validationCode == "FVR-0009-MUSEUM" }
+        db.updateCode(record.copy(pendingToValidate = true, pendingProfileIdsToValidate = listOf("prof-general", "prof-vip")))
+
+        val last = koin.get<OfflineCodesRepository>()().toList().last() as Result.Success
+
+        assertEquals(1, last.data.wrongValidationCodes.size)
+        assertEquals(listOf(listOf("prof-vip")), db.getAll().map { it.pendingProfileIdsToValidate })
     }
 }
 
