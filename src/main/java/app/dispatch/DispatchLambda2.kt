@@ -275,7 +275,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
             6 -> {
                 val screen = captured
                 val composer = p as Composer
-                callComposable(composer) { (screen as SetupsViewModel).let { vm -> SetupsScreen(vm.headerState.collectAsState().value, vm.uiState.collectAsState().value, onBack = vm::onBackIconClick, onSearch = vm::onSearchTextChange, onSetupSelected = vm::onTryAgainClick, onClose = vm::onSetupClick) } }
+                callComposable(composer) { (screen as SetupsViewModel).let { vm -> SetupsScreen(vm.headerState.collectAsState().value, vm.uiState.collectAsState().value, onBack = vm::onBackIconClick, onSearch = vm::onSearchTextChange, onTryAgain = vm::onTryAgainClick, onSetupClick = vm::onSetupClick) } }
                 return kotlin.Unit
             }
             7 -> {

@@ -176,8 +176,8 @@ internal fun SetupSelectorContent(
     colors: TicketColors = LocalTypography.current,
     onBack: () -> Unit = {},
     onSearch: (String) -> Unit = {},
-    onSetupSelected: () -> Unit = {},
-    onClose: (Setup) -> Unit = {},
+    onTryAgain: () -> Unit = {},
+    onSetupClick: (Setup) -> Unit = {},
 ) = Column(
     modifier = Modifier
         .fillMaxSize()
@@ -192,14 +192,14 @@ internal fun SetupSelectorContent(
         onSearch = onSearch,
     )
 
-    // onSetupSelected is used as the retry action in the error state. onClose receives the tapped
+    // onTryAgain is the retry action in the error state. onSetupClick receives the tapped
     // Setup from the loaded list.
     SetupsContent(
         modifier = Modifier
             .then(Modifier.weight(1f)),
         state = setupsState,
-        onClick = onSetupSelected,
-        onSearch = onClose,
+        onTryAgain = onTryAgain,
+        onSetupClick = onSetupClick,
     )
 }
 
@@ -207,8 +207,8 @@ internal fun SetupSelectorContent(
 internal fun SetupsContent(
     state: ProfileState,
     modifier: Modifier = Modifier,
-    onClick: () -> Unit,
-    onSearch: (Setup) -> Unit,
+    onTryAgain: () -> Unit,
+    onSetupClick: (Setup) -> Unit,
 ) {
     // Error comes from the onboarding UI state package, not from jalverex.setups like the other two
     // states.
@@ -217,13 +217,13 @@ internal fun SetupsContent(
 
         is Error -> SetupsErrorContent(
             modifier = modifier,
-            onRetry = onClick,
+            onRetry = onTryAgain,
         )
 
         is ProfilesLoadedState -> SetupsList(
             state = state,
             modifier = modifier,
-            onClick = onSearch,
+            onClick = onSetupClick,
         )
     }
 }

@@ -36,9 +36,9 @@ object SetupSelectorScreens {
 
     @JvmStatic
     fun SetupsContent(
-        state: ProfileState, modifier: Modifier, onClick: () -> Any?, onSearch: (Setup) -> Any?,
+        state: ProfileState, modifier: Modifier, onTryAgain: () -> Any?, onSetupClick: (Setup) -> Any?,
         composer: Composer, changed: Int
-    ) = callComposable(composer) { app.ui.SetupsContent(state, modifier, { onClick() }, { onSearch(it) }) }
+    ) = callComposable(composer) { app.ui.SetupsContent(state, modifier, { onTryAgain() }, { onSetupClick(it) }) }
 
     @JvmStatic
     fun SetupsList(
