@@ -53,10 +53,10 @@ import x3.l0_2
 @Composable
 fun PinScreen(
     pin: String,
-    enabled: Boolean,
+    isLoading: Boolean,
     hasError: Boolean,
-    isMobile: Boolean,
-    canUseBiometricAuth: Boolean,
+    backEnabled: Boolean,
+    backspaceEnabled: Boolean,
     onNumberClick: (Int) -> Unit,
     onBackspaceClick: () -> Unit,
     onBackClick: () -> Unit,
@@ -74,7 +74,7 @@ fun PinScreen(
             IconButton(
                 onClick = onBackClick,
                 modifier = Modifier.align(Alignment.TopStart).size(44.dp),
-                enabled = isMobile,
+                enabled = backEnabled,
             ) {
                 Icon(
                     imageVector = Icons.Filled.ArrowBack,
@@ -101,7 +101,7 @@ fun PinScreen(
                         modifier = Modifier.fillMaxWidth().height(52.dp),
                         contentAlignment = Alignment.Center,
                     ) {
-                        PinIndicator(pin, enabled, hasError)
+                        PinIndicator(pin, isLoading, hasError)
                     }
                 }
 
@@ -128,9 +128,9 @@ fun PinScreen(
                         // An empty key-sized slot keeps 0 under 8 and the backspace under 9.
                         Spacer(Modifier.size(keypadWidth.dp))
                         PinDigitKey(0, { onNumberClick(0) })
-                        // Backspace is clickable only when canUseBiometricAuth is true, and its
+                        // Backspace is clickable only when backspaceEnabled is true, and its
                         // icon is tinted with iconDisabled otherwise.
-                        PinBackspaceButton(onBackspaceClick, canUseBiometricAuth)
+                        PinBackspaceButton(onBackspaceClick, backspaceEnabled)
                     }
                 }
             }
@@ -209,7 +209,7 @@ fun PinBackspaceButton(onClick: () -> Unit, enabled: Boolean, modifier: Modifier
 }
 
 @Composable
-fun PinIndicator(pin: String, enabled: Boolean, error: Boolean, modifier: Modifier = Modifier) {
+fun PinIndicator(pin: String, isLoading: Boolean, error: Boolean, modifier: Modifier = Modifier) {
     val colors = LocalTicketColors.current
     val density = LocalDensity.current
     // Holds the target offset in dp. The LaunchedEffect below writes to it, and
@@ -240,8 +240,8 @@ fun PinIndicator(pin: String, enabled: Boolean, error: Boolean, modifier: Modifi
         modifier = modifier.fillMaxWidth().graphicsLayer(translationX = with(density) { offset.dp.toPx() }),
         contentAlignment = Alignment.Center,
     ) {
-        // When enabled is true, a spinner replaces the dots.
-        if (enabled) {
+        // While loading, a spinner replaces the dots.
+        if (isLoading) {
             CircularProgressIndicator(
                 modifier = Modifier.size(32.dp),
                 color = colors.accent,

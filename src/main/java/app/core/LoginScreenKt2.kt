@@ -227,8 +227,8 @@ fun LoginScreen(
     onPasswordVisibilityIconClicked: () -> Unit,
     onLoginClicked: () -> Unit,
     onLoginErrorDismissed: () -> Unit,
-    onNfcDismissed: (Int) -> Unit = {},
-    onHelpClicked: () -> Unit = {},
+    onPinDigitClicked: (Int) -> Unit = {},
+    onPinBackspaceClicked: () -> Unit = {},
     onCancelClicked: () -> Unit = {},
     onBackClicked: () -> Unit = {},
     onIdentificationClicked: () -> Unit = {},
@@ -284,12 +284,12 @@ fun LoginScreen(
                 // Masking turns off while loading.
                 PinScreen(
                     pin = state.nfcPin,
-                    enabled = state.isLoading,
+                    isLoading = state.isLoading,
                     hasError = loginError != null,
-                    isMobile = !state.isLoading,
-                    canUseBiometricAuth = state.nfcPin.isNotEmpty() && !state.isLoading,
-                    onNumberClick = onNfcDismissed,
-                    onBackspaceClick = onHelpClicked,
+                    backEnabled = !state.isLoading,
+                    backspaceEnabled = state.nfcPin.isNotEmpty() && !state.isLoading,
+                    onNumberClick = onPinDigitClicked,
+                    onBackspaceClick = onPinBackspaceClicked,
                     onBackClick = onCancelClicked,
                     modifier = Modifier.fillMaxWidth()
                         .padding(horizontal = 12.dp),

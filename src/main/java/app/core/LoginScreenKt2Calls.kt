@@ -8,7 +8,7 @@ import login.LoginState
 /**
  * LoginScreen as lowered callers call it (LoginScreenContent's login preview):
  * LoginScreen(state, onUsernameChanged, onPasswordChanged, onPasswordVisibilityIconClicked,
- * onLoginClicked, onLoginErrorDismissed, onNfcDismissed, onHelpClicked, onCancelClicked,
+ * onLoginClicked, onLoginErrorDismissed, onPinDigitClicked, onPinBackspaceClicked, onCancelClicked,
  * onBackClicked, onIdentificationClicked, composer, changed, default). A set default bit (6 to 10)
  * or a null callback leaves that callback at LoginScreen's own default.
  */
@@ -22,8 +22,8 @@ object LoginScreenKt2 {
         onPasswordVisibilityIconClicked: gq.a_2<*>,
         onLoginClicked: gq.a_2<*>,
         onLoginErrorDismissed: gq.a_2<*>,
-        onNfcDismissed: gq.l_2<*, *>?,
-        onHelpClicked: gq.a_2<*>?,
+        onPinDigitClicked: gq.l_2<*, *>?,
+        onPinBackspaceClicked: gq.a_2<*>?,
         onCancelClicked: gq.a_2<*>?,
         onBackClicked: gq.a_2<*>?,
         onIdentificationClicked: gq.a_2<*>?,
@@ -40,9 +40,9 @@ object LoginScreenKt2 {
                 onPasswordVisibilityIconClicked = { onPasswordVisibilityIconClicked() },
                 onLoginClicked = { onLoginClicked() },
                 onLoginErrorDismissed = { onLoginErrorDismissed() },
-                onNfcDismissed =
-                    if (onNfcDismissed == null || isDefault(default, 6)) ({}) else (onNfcDismissed as (Int) -> Unit),
-                onHelpClicked = action(onHelpClicked, 7),
+                onPinDigitClicked =
+                    if (onPinDigitClicked == null || isDefault(default, 6)) ({}) else (onPinDigitClicked as (Int) -> Unit),
+                onPinBackspaceClicked = action(onPinBackspaceClicked, 7),
                 onCancelClicked = action(onCancelClicked, 8),
                 onBackClicked = action(onBackClicked, 9),
                 onIdentificationClicked = action(onIdentificationClicked, 10),
