@@ -6,7 +6,8 @@ import app.unit.IntPair;
 import app.unit.IntPairCompanion;
 
 public abstract class BitPacker {
-    public static final long normalizeBits(long bits) {
+    /** The packed int pair (high and low words) as a packed float pair of the same numbers. */
+    public static final long intPairToFloatPair(long bits) {
         int intBits1 = Float.floatToRawIntBits((int) (bits >> 32));
         int intBits2 = Float.floatToRawIntBits((int) (bits & 4294967295L));
         // Masking each half with 0xFFFFFFFF stops a negative low word from sign-extending into the
