@@ -5,7 +5,7 @@ import app.coroutines2.MultiCaseSuspendLambda
 import app.coroutines2.ValidationViewModel
 
 /**
- * A code typed in manual entry (J16): MultiCaseSuspendLambda kind 0 switches the screen to manual entry
+ * A code typed in manual entry: MultiCaseSuspendLambda kind 0 switches the screen to manual entry
  * with that code, then validates it without a barcode.
  */
 fun ValidationViewModel.onManualCodeEntered(code: String) {

@@ -50,7 +50,7 @@ class SettingsFromStartTest {
         assertFalse(AppStart.backend.store.code("FVR-0008-LATER")!!.isValidated)
     }
 
-    /** Issue 6 and J7 from settings: the place selector opens again, the picked place is stored and shown; logout goes back to Login. */
+    /** J26 and J7 from settings: the place selector opens again, the picked place is stored and shown; logout goes back to Login. */
     @Test
     fun aSelectorOpensAgainFromSettings() {
         val activity = settings()
