@@ -10,6 +10,7 @@ import json.MoshiParser
 import retrofit2.HttpException
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchProfilesContinuation(
     private val service: ErrorMapper,
@@ -20,8 +21,10 @@ class FetchProfilesContinuation(
     suspend operator fun invoke(): Result<ProfileDtoWrapped> {
         return try {
             val response = repository.accessControlApi.getProfiles(userId, filter)
-            // A result that is not a success fails this cast and is handled by the catch below.
-            response.toResult() as Result.Success<ProfileDtoWrapped>
+            // A result that is not a success is returned as it is, with its own error details.
+            response.toResult()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             var error: WrappedResponse<*>? = null
             val httpException = exception as? HttpException

@@ -10,6 +10,7 @@ import json.MoshiParser
 import retrofit2.HttpException
 import java.io.BufferedReader
 import java.io.InputStreamReader
+import kotlin.coroutines.cancellation.CancellationException
 
 class FetchSetupsContinuation(
     private val service: ErrorMapper,
@@ -19,8 +20,10 @@ class FetchSetupsContinuation(
     suspend operator fun invoke(): Result<SetupDtoWrapped> {
         return try {
             val response = repository.accessControlApi.getSetups(userId)
-            // A non-success result throws on this cast and is mapped in the catch.
-            response.toResult() as Result.Success<SetupDtoWrapped>
+            // A non-success result is returned as it is, with its own error details.
+            response.toResult()
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             var error: WrappedResponse<*>? = null
             val httpException = exception as? HttpException
