@@ -10,7 +10,6 @@ import json.MoshiParser
 import retrofit2.HttpException
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import kotlin.coroutines.cancellation.CancellationException
 
 class FetchProfilesContinuation(
     private val service: ErrorMapper,
@@ -23,8 +22,6 @@ class FetchProfilesContinuation(
             val response = repository.accessControlApi.getProfiles(userId, filter)
             // A result that is not a success is returned as it is, with its own error details.
             response.toResult()
-        } catch (exception: CancellationException) {
-            throw exception
         } catch (exception: Exception) {
             var error: WrappedResponse<*>? = null
             val httpException = exception as? HttpException

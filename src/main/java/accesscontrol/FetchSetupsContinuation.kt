@@ -10,7 +10,6 @@ import json.MoshiParser
 import retrofit2.HttpException
 import java.io.BufferedReader
 import java.io.InputStreamReader
-import kotlin.coroutines.cancellation.CancellationException
 
 class FetchSetupsContinuation(
     private val service: ErrorMapper,
@@ -22,8 +21,6 @@ class FetchSetupsContinuation(
             val response = repository.accessControlApi.getSetups(userId)
             // A non-success result is returned as it is, with its own error details.
             response.toResult()
-        } catch (cancellation: CancellationException) {
-            throw cancellation
         } catch (exception: Exception) {
             var error: WrappedResponse<*>? = null
             val httpException = exception as? HttpException

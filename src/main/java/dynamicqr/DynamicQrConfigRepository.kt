@@ -11,7 +11,6 @@ import com.jalverex.dynamicqrsdk.TotpConfig
 import com.jalverex.network.model.Result
 import java.time.Duration
 import java.time.ZonedDateTime
-import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import retrofit2.HttpException
 import java.time.format.DateTimeFormatter
@@ -51,8 +50,6 @@ class DynamicQrConfigRepository(
                     clockSkewMillis = serverTime?.let { it - receivedAt },
                 )
             )
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
             client.mapException(e, null)
         }

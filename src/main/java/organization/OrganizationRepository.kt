@@ -12,7 +12,6 @@ import com.jalverex.onboarding.data.api.OrganizationApi
 import com.jalverex.onboarding.data.model.organization.GetOrganizationsData
 import com.squareup.moshi.Types
 import retrofit2.HttpException
-import kotlin.coroutines.cancellation.CancellationException
 
 class OrganizationRepository(
     private val organizationApi: OrganizationApi,
@@ -28,8 +27,6 @@ class OrganizationRepository(
             // The wrapped response is converted to a result and returned as is, error results
             // included; thrown failures are mapped below.
             organizationApi.getOrganizations(query.orEmpty(), limit, page, expand.orEmpty()).toResult()
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Exception) {
             // Try to parse the error body of an HTTP failure before mapping the error
             var errorResponse: WrappedResponse<GetOrganizationsData>? = null
