@@ -11,10 +11,15 @@ class PlanActions(
      */
     override fun invoke(items: Any) {
         when (kind) {
-            0 -> viewModel.setPlansChecked(
-                items as List<PlanState>,
-                true
-            )
+            0 -> {
+                viewModel.setPlansChecked(
+                    items as List<PlanState>,
+                    true
+                )
+                // As for one plan: results are rebuilt from the new flags, then the any-checked flag.
+                viewModel.applySearchFilter()
+                viewModel.updateHasCheckedPlans()
+            }
             else -> {
                 val place = items as Place
                 val headerState = viewModel.searchHeaderState

@@ -14,6 +14,7 @@ import app.onboarding.selector.ProfileSelectorRoute
 import app.onboarding.selector.SessionTypeSelectorRoute
 import app.onboarding.selector.SetupSelectorRoute
 import app.onboarding.menu.OnboardingMenuViewModel
+import app.dispatch.PlanActions
 import app.dispatch.PlanList
 import app.dispatch.PlansViewModel
 import app.model.City
@@ -162,6 +163,19 @@ class OnboardingJobsTest {
         vm.savePlansAndContinue("Checking your plans…")
         assertEquals("100", prefs.getString("VALIDATE_PLAN"))
         assertEquals(listOf(SessionTypeSelectorRoute.route), routes)
+    }
+
+    @Test
+    fun checkingAllPlansShowsThemCheckedAndEnablesContinue() {
+        login()
+        chooseOrganization(10, "Teatro Central")
+        prefs.putValue(Place(1000, "Sala Principal", "", City(1, "Madrid")), Place::class.java, "PLACE")
+        val vm = app.get<PlansViewModel>()
+        fun shown() = ((vm.searchResultsState.value as? ProfilesLoadedState)?.value as? PlanList)?.states.orEmpty()
+        settleUntil { shown().isNotEmpty() }
+        PlanActions(vm, 0).invoke(shown())
+        assertTrue(shown().all { it.checked })
+        assertEquals(true, vm.hasCheckedPlansState.value.hasChecked)
     }
 
     @Test
