@@ -7,7 +7,7 @@ import safeparcel.AbstractSafeParcelable;
 
 public final class PersonName extends AbstractSafeParcelable {
     /**
-     * Field ids here start at 1, unlike the other parcelables in this package, which start at 2.
+     * Field ids start at 2, as in the other parcelables in this package.
      */
     public static final Parcelable.Creator<PersonName> CREATOR = new ParcelResultCreator();
     public final String firstName;
@@ -33,17 +33,17 @@ public final class PersonName extends AbstractSafeParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Pass this value to finishHeader only after id 7 is written.
+        // Pass this value to finishHeader only after id 8 is written.
         int writeHeader = ParcelableWriter.writeHeader(parcel, 20293);
-        // Ids 1 to 5 are the name strings in constructor order. Ids 6 and 7 are the two
-        // alternates.
-        ParcelableWriter.writeString(parcel, 1, this.firstName, false);
-        ParcelableWriter.writeString(parcel, 2, this.lastName, false);
-        ParcelableWriter.writeString(parcel, 3, this.middleName, false);
-        ParcelableWriter.writeString(parcel, 4, this.prefix, false);
-        ParcelableWriter.writeString(parcel, 5, this.suffix, false);
-        ParcelableWriter.writeParcelable(parcel, 6, this.firstNameAlt, flags);
-        ParcelableWriter.writeParcelable(parcel, 7, this.lastNameAlt, flags);
+        // Ids 2 to 6 are the name strings in constructor order. Ids 7 and 8 are the two
+        // alternates, as ParcelResultCreator reads them.
+        ParcelableWriter.writeString(parcel, 2, this.firstName, false);
+        ParcelableWriter.writeString(parcel, 3, this.lastName, false);
+        ParcelableWriter.writeString(parcel, 4, this.middleName, false);
+        ParcelableWriter.writeString(parcel, 5, this.prefix, false);
+        ParcelableWriter.writeString(parcel, 6, this.suffix, false);
+        ParcelableWriter.writeParcelable(parcel, 7, this.firstNameAlt, flags);
+        ParcelableWriter.writeParcelable(parcel, 8, this.lastNameAlt, flags);
         ParcelableWriter.finishHeader(parcel, writeHeader);
     }
 }

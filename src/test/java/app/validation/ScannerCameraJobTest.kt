@@ -17,6 +17,7 @@ import app.login2.LoginUseCase
 import app.prefs2.PreferenceStore
 import app.scan.CodeFormatFilter
 import app.scanner2.ScanResultSource
+import app.ui.PersonName
 import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.common.internal.CommonComponentRegistrar
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -121,5 +122,15 @@ class ScannerCameraJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, results.size)
         scope.cancel()
+    }
+
+    @Test
+    fun aPersonNameParcelReadsBackEachName() {
+        val parcel = android.os.Parcel.obtain()
+        PersonName("Lucía", "Fernández", "María", "Dr.", "Jr.", null, null).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val read = PersonName.CREATOR.createFromParcel(parcel)
+        assertEquals(listOf("Lucía", "Fernández", "María", "Dr.", "Jr."), listOf(read.firstName, read.lastName, read.middleName, read.prefix, read.suffix))
+        parcel.recycle()
     }
 }
