@@ -43,6 +43,7 @@ class ValidationJobsTest {
     private val prefs get() = app.get<PreferenceStore>(DefaultPreferencesQualifier)
     private val machine get() = app.get<ValidationStateMachine>()
     private val flagsOn = mutableSetOf<String>()
+    private val askedWith = mutableMapOf<String, Map<String, Any>>()
 
     @Before
     fun logIn() = runBlocking {
@@ -90,6 +91,8 @@ class ValidationJobsTest {
         flagsOn += "partners_app_ac_migration"
         assertEquals(ValidationStatus.SUCCESS, scan("FVR-0001-VALID").status)
         assertTrue(AppStart.backend.store.code("FVR-0001-VALID")!!.isValidated)
+        // The flag is asked for the partner (the saved organization), not for the code.
+        assertEquals(mapOf("partner_id" to "10"), askedWith["partners_app_ac_migration"])
     }
 
     @Test
@@ -160,8 +163,10 @@ class ValidationJobsTest {
     private fun experimentWithFlags(shipped: ExperimentManager) = module {
         single<ExperimentManager> {
             object : ExperimentManager by shipped {
-                override suspend fun getFeature(featureKey: KeyedBase, attributes: Map<String, Any>) =
-                    featureKey.key in flagsOn || shipped.getFeature(featureKey, attributes)
+                override suspend fun getFeature(featureKey: KeyedBase, attributes: Map<String, Any>): Boolean {
+                    askedWith[featureKey.key] = attributes
+                    return featureKey.key in flagsOn || shipped.getFeature(featureKey, attributes)
+                }
             }
         }
     }

@@ -3,6 +3,7 @@ package app.validation.codes
 import app.flags.AcMigrationFlag
 import app.flow.ErrorMapper
 import app.logging2.Logger2
+import app.prefs2.PreferenceStore
 import com.jalverex.network.model.Result
 import com.jalverex.network.model.WrappedResponse
 import com.jalverex.network.model.toResult
@@ -21,9 +22,9 @@ internal suspend fun validateCodeRequest(
     body: ValidationBody,
 ): Result<ValidationDataDto?> {
     return try {
-        // The flag is evaluated per code, sent as partner_id, so different codes can go to
-        // different APIs.
-        val params = mapOf("partner_id" to code)
+        // The flag is evaluated per partner: the saved organization's id, sent as partner_id.
+        val partnerId = PreferenceStore.readOrganizationId(repository.canValidateThroughAccessControlUseCase.feverPreferences)
+        val params = mapOf("partner_id" to partnerId.toString())
         // Partners enabled for the access control migration validate through the access control API
         val response = if ((repository.canValidateThroughAccessControlUseCase.experimentManager as FeatureProvider).getFeature(
                 AcMigrationFlag.flag,

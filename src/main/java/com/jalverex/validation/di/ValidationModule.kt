@@ -359,7 +359,7 @@ val ValidationModule =
         factory { ValidateCodeOfflineUseCase(get(), get(DefaultPreferencesQualifier)) }
         factory { GetForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
         factory { ForceTimeWindowUseCase(get(DefaultPreferencesQualifier)) }
-        factoryOf(::CanValidateThroughAccessControlUseCase)
+        factory { CanValidateThroughAccessControlUseCase(get(), get(DefaultPreferencesQualifier)) }
         factory { IsQueryModeEnabledUseCase(get(DefaultPreferencesQualifier)) }
 
         // The rest of ValidationSettingsViewModel's lookups: its stored-value writers, the
