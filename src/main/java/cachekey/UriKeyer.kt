@@ -2,17 +2,17 @@ package cachekey
 
 import android.content.ContentResolver
 import android.net.Uri
-import app.lifecycle.LifecycleContext
+import app.lifecycle.RequestOptions
 
 /**
  * Keys android.resource URIs per night mode, so light and dark variants of one resource are cached
  * apart.
  */
-class UriKeyer : CacheKeyProvider<Uri> {
-    override fun buildKey(source: Uri, context: LifecycleContext) = source.let {
+class UriKeyer : CacheKeyProvider {
+    override fun buildKey(model: Any, options: RequestOptions) = (model as Uri).let {
         if (it.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
             // Resource keys carry the night-mode bits of the current UI mode.
-            it.toString() + "-" + (context.context.resources.configuration.uiMode and 0x30)
+            it.toString() + "-" + (options.context.resources.configuration.uiMode and 0x30)
         } else {
             it.toString()
         }

@@ -64,7 +64,7 @@ class LogSender(private val handler: LogHandler) {
          */
         val sdkCore: InternalSdkCore = sdkCore as InternalSdkCore
         var name: String? = null
-        var customEndpoint: String? = null
+        var loggerName: String? = null
         var sampleRate: Float = 100f
         var bundleWithTraces: Boolean = false
         var networkInfoEnabled: Boolean = true
@@ -89,7 +89,7 @@ class LogSender(private val handler: LogHandler) {
                     NoOpLogHandler()
                 } else {
                     DatadogLogHandler(
-                        customEndpoint ?: loggingFeature.serviceName,
+                        loggerName ?: loggingFeature.serviceName,
                         LogWriter(name ?: sdkCore.defaultServiceName),
                         sdkCore,
                         loggingFeature.contextProvider,

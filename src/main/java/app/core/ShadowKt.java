@@ -9,14 +9,11 @@ import unit.BiasHolderCompanion;
 
 public abstract class ShadowKt {
     // Bits 4, 8 and 16 of mask select the defaults for clip and the two colors.
-    public static Modifier shadow(Modifier modifier, float elevation, Brush brush, long ambientColor, long spotColor, int mask) {
-        boolean clip;
+    public static Modifier shadow(Modifier modifier, float elevation, Brush brush, boolean clip, long ambientColor, long spotColor, int mask) {
         if ((mask & 4) != 0) {
             BiasHolder holder = BiasHolderCompanion.DEFAULT;
             // By default, clip is on only for positive elevation.
             clip = Float.compare(elevation, (float) 0) > 0;
-        } else {
-            clip = false;
         }
         if ((mask & 8) != 0) {
             ambientColor = ShadowDefaults.COLOR;

@@ -97,7 +97,7 @@ public final class MultiStateCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt2.throwOnFailure(result);
                 LoginUseCase useCase = (LoginUseCase)this.data;
-                useCase.preferences.clear();
+                useCase.feverPreferences.clear();
                 useCase.appDatabase.clearAll();
                 ((TimeProvider)useCase.trackingService).reset();
                 return UnitValue.INSTANCE;

@@ -13,7 +13,8 @@ class h1_2(@JvmField val c: g1_2) : Lambda<Any?>(1), gq.l_2 {
         // state.j keeps the last frame time, so each frame adds only its own delta.
         val elapsed = frameTimeNanos - state.j
         state.j = frameTimeNanos
-        val scaledElapsed = iq.c_2.c(elapsed.toDouble() / 0.0f)
+        // The delta is divided by the duration scale (state.n), as the play time runs scaled.
+        val scaledElapsed = iq.c_2.c(elapsed.toDouble() / state.n)
         val animations = state.k
         if (animations.e()) {
             val content = animations.a
