@@ -209,8 +209,8 @@ fun ValidationOverlay(state: ValidationState, composer: Composer, changed: Int) 
 
 /**
  * The sheet under a result: draws the result (ValidationResultDetails: the warning sheet, or the
- * result card over the order details); closing it calls [onClose] (the data sheet is dismissed);
- * [onConfirmationTime] ends the flow once the result was shown for its time.
+ * result card over the order details); closing it calls [onClose] (the data sheet is dismissed).
+ * [onConfirmationTime] is handed on to the restart lambda only: no confirmation time is set.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 fun ValidationBottomSheet(
