@@ -103,6 +103,18 @@ class OnboardingJobsTest {
         CoroutineScope(Dispatchers.Unconfined).launch { app.get<OnboardingEventService>().stepState.collect { finished += it } }
     }
 
+    /** The plans step of Teatro Central at Sala Principal, once its plans are shown. */
+    private fun plansAtSalaPrincipal(): PlansViewModel {
+        chooseOrganization(10, "Teatro Central")
+        prefs.putValue(Place(1000, "Sala Principal", "", City(1, "Madrid")), Place::class.java, "PLACE")
+        val vm = app.get<PlansViewModel>()
+        settleUntil { shownPlans(vm).isNotEmpty() }
+        return vm
+    }
+
+    private fun shownPlans(vm: PlansViewModel) =
+        ((vm.searchResultsState.value as? ProfilesLoadedState)?.value as? PlanList)?.states.orEmpty()
+
     @Test
     fun organizationsArePagedSearchedAndTheChoiceLeadsToThePlace() {
         login()
@@ -148,11 +160,8 @@ class OnboardingJobsTest {
     fun plansOfThePlaceAreFetchedSearchedCheckedAndSaved() {
         login()
         recordNavigation()
-        chooseOrganization(10, "Teatro Central")
-        prefs.putValue(Place(1000, "Sala Principal", "", City(1, "Madrid")), Place::class.java, "PLACE")
-        val vm = app.get<PlansViewModel>()
-        fun shown() = ((vm.searchResultsState.value as? ProfilesLoadedState)?.value as? PlanList)?.states.orEmpty()
-        settleUntil { shown().isNotEmpty() }
+        val vm = plansAtSalaPrincipal()
+        fun shown() = shownPlans(vm)
         assertEquals(listOf("Candlelight: Vivaldi", "Private Rehearsal"), shown().map { it.plan.name })
         assertEquals("Sala Principal", vm.searchHeaderState.value.placeName)
         vm.onSearchTextChange("candlelight: vivaldi")
@@ -168,11 +177,8 @@ class OnboardingJobsTest {
     @Test
     fun checkingAllPlansShowsThemCheckedAndEnablesContinue() {
         login()
-        chooseOrganization(10, "Teatro Central")
-        prefs.putValue(Place(1000, "Sala Principal", "", City(1, "Madrid")), Place::class.java, "PLACE")
-        val vm = app.get<PlansViewModel>()
-        fun shown() = ((vm.searchResultsState.value as? ProfilesLoadedState)?.value as? PlanList)?.states.orEmpty()
-        settleUntil { shown().isNotEmpty() }
+        val vm = plansAtSalaPrincipal()
+        fun shown() = shownPlans(vm)
         PlanActions(vm, 0).invoke(shown())
         assertTrue(shown().all { it.checked })
         assertEquals(true, vm.hasCheckedPlansState.value.hasChecked)
